@@ -1,0 +1,37 @@
+package ads.nativead;
+
+import mobileads.NativeAdOptions;
+
+public final class RequestConfig {
+
+    public final boolean enabled;
+    public final int limit;
+    public final boolean strict;
+    public final int scale;
+    public final NativeAdOptions target;
+    public final boolean verbose;
+
+    /**
+     * Copies the builder's values, so later changes to the builder do not affect this config.
+     */
+    public RequestConfig(Builder builder) {
+        enabled = builder.enabled;
+        limit = builder.limit;
+        strict = builder.strict;
+        scale = builder.scale;
+        target = builder.target;
+        verbose = builder.verbose;
+    }
+
+    public static final class Builder {
+        public boolean enabled = false;
+        public int limit = 0;
+        public boolean strict = false;
+        public int scale = 1;
+        /**
+         * Left null unless the caller sets it.
+         */
+        public NativeAdOptions target;
+        public boolean verbose = false;
+    }
+}

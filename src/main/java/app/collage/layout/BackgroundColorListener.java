@@ -1,0 +1,24 @@
+package app.collage.layout;
+
+import com.dalmero.minebex.lib.CreateCollageActivity;
+import w5.ColorPicker;
+
+public class BackgroundColorListener implements ColorPicker.ColorPickerListener {
+
+    public final CreateCollageActivity activity;
+
+    public BackgroundColorListener(CreateCollageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onColorChanged(ColorPicker picker, int color) {
+        // The color is kept on the activity as well, so the stored value and the textView
+        // background match after every change.
+        activity.backgroundColor = color;
+        activity.textView.setBackgroundColor(activity.backgroundColor);
+    }
+
+    @Override
+    public void onCancelled(ColorPicker picker) { }
+}

@@ -1,0 +1,26 @@
+package app.collage.layout;
+
+import android.view.View;
+
+import com.dalmero.minebex.lib.CreateCollageActivity;
+
+import layout.LayoutTypes;
+
+public class Layout1ClickListener implements View.OnClickListener {
+
+    public final CreateCollageActivity activity;
+
+    public Layout1ClickListener(CreateCollageActivity act) {
+        this.activity = act;
+    }
+
+    /**
+     * Selects LayoutTypes.layouts[1] for the adapter, and notifyDataSetChanged then redraws the
+     * list with it.
+     */
+    @Override
+    public void onClick(View v) {
+        this.activity.layoutAdapter.layout = LayoutTypes.layouts[1];
+        this.activity.layoutAdapter.notifyDataSetChanged();
+    }
+}

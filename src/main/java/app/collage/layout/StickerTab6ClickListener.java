@@ -1,0 +1,27 @@
+package app.collage.layout;
+
+import android.view.View;
+
+import stickers.LayoutTypes;
+
+import com.dalmero.minebex.lib.CreateCollageActivity;
+
+/**
+ * Tab button that puts sticker set 6 into the activity's shared sticker grid.
+ */
+public class StickerTab6ClickListener implements View.OnClickListener {
+    public final CreateCollageActivity activity;
+
+    public StickerTab6ClickListener(CreateCollageActivity createCollageActivity) {
+        this.activity = createCollageActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The index must exist in LayoutTypes.stickerSets; the shared adapter's array is swapped
+        // in place.
+        this.activity.stickerAdapter.stickerIds = LayoutTypes.stickerSets[6];
+        // Without this the grid keeps drawing the previous set.
+        this.activity.stickerAdapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,161 @@
+package com.bravozo.json;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import d.d_2;
+
+import d4.ia;
+
+import g5.c_2;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.Date;
+
+import l.b0_2;
+
+import x4.e_2;
+import x4.g_2;
+
+/**
+ * Application entry point that configures the image loader and records the first launch time
+ * before any activity starts.
+ */
+public class ImageLoaderApp extends Application {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    @Override
+    public void onCreate() {
+        // Create global configuration and initialize ImageLoader with this configuration
+        Context applicationContext = getApplicationContext();
+        e_2.b_2 configuration = new e_2.b_2(applicationContext);
+        if (configuration.b != null || configuration.c != null) {
+            c_2.c(5, null,
+                    "threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
+        }
+        // The value f is passed to both executor factories below, so it affects b and c alike.
+        configuration.f = 3;
+        configuration.g = true;
+        // l is set here unconditionally, so the ia(3) default in the disk-cache block never
+        // applies in this setup.
+        u4.b_2 fileNameGenerator = new u4.b_2();
+        if (configuration.k != null) {
+            c_2.c(5, null, "diskCache() and diskCacheFileNameGenerator() calls overlap each other");
+        }
+        configuration.l = fileNameGenerator;
+        if (configuration.k != null) {
+            c_2.c(5, null, "diskCache(), diskCacheSize() and diskCacheFileCount calls overlap each other");
+        }
+        // 50 * 1024 * 1024 = 52,428,800; any value above 0 makes the size-limited disk cache the
+        // first choice.
+        configuration.i = 50 * 1024 * 1024;
+        // The same warning as above is repeated because h is set next and overlaps with explicitly
+        // set executors.
+        if (configuration.b != null || configuration.c != null) {
+            c_2.c(5, null,
+                    "threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
+        }
+        configuration.h = 2;
+        configuration.p = true;
+
+        // Fill in defaults for everything that was not set above
+        if (configuration.b == null) {
+            // This executor always takes 2 as its last argument, while the one below takes h.
+            configuration.b = x4.a_2.a(3, configuration.f, 2);
+        } else {
+            configuration.d = true;
+        }
+        if (configuration.c == null) {
+            configuration.c = x4.a_2.a(3, configuration.f, configuration.h);
+        } else {
+            configuration.e = true;
+        }
+        if (configuration.k == null) {
+            if (configuration.l == null) {
+                configuration.l = new ia(3);
+            }
+            Context context = configuration.a;
+            u4.a_2 nameGenerator = configuration.l;
+            long cacheSize = configuration.i;
+            // If the subfolder cannot be created, the reserve cache uses the base directory
+            // itself.
+            File reserveBaseDir = d_2.a(context, false);
+            File reserveCacheDir = new File(reserveBaseDir, "uil-images");
+            if (!reserveCacheDir.exists() && !reserveCacheDir.mkdir()) {
+                reserveCacheDir = reserveBaseDir;
+            }
+            r4.a_2 diskCache = null;
+            if (cacheSize > 0L) {
+                File baseDir = d_2.a(context, true);
+                File imagesDir = new File(baseDir, "uil-images");
+                File cacheDir = !imagesDir.exists() && !imagesDir.mkdir() ? baseDir : imagesDir;
+                try {
+                    diskCache = new t4.b_2(cacheDir, reserveCacheDir, nameGenerator, cacheSize, 0);
+                } catch (IOException e) {
+                    c_2.b(e);
+                }
+            }
+            // This is reached when cacheSize is 0 or less, or when the size-limited cache threw
+            // IOException.
+            if (diskCache == null) {
+                // Size-limited cache unavailable, fall back to an unlimited one
+                File cacheDir = d_2.a(context, true);
+                diskCache = new s4.b_2(cacheDir, reserveCacheDir, nameGenerator);
+            }
+            configuration.k = diskCache;
+        }
+        if (configuration.j == null) {
+            Context context = configuration.a;
+            ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+            int memoryClass = activityManager.getMemoryClass();
+            // Use an eighth of the available heap, honouring largeHeap if requested
+            int memoryCacheSize = ((context.getApplicationInfo().flags & 0x100000) != 0
+                    ? activityManager.getLargeMemoryClass() : memoryClass) * 1048576 / 8;
+            // The product is computed as an int before dividing, so a memory class of 2048 or more
+            // would overflow; 256 gives 256 * 1048576 / 8 = 33,554,432.
+            configuration.j = new w4.a_2(memoryCacheSize);
+        }
+        // g was set true above, so the memory cache is always wrapped here.
+        if (configuration.g) {
+            configuration.j = new b0_2(configuration.j, new g5.d_2());
+        }
+        if (configuration.m == null) {
+            Context context = configuration.a;
+            configuration.m = new c5.a_2(context);
+        }
+        if (configuration.n == null) {
+            boolean writeLogs = configuration.p;
+            configuration.n = new a5.a_2(writeLogs);
+        }
+        if (configuration.o == null) {
+            configuration.o = new x4.c_2.b_2().a();
+        }
+        e_2 builtConfiguration = new e_2(configuration, null);
+        x4.d_2 imageLoader = x4.d_2.c();
+        // Only the first configuration is installed; later calls just log a warning and leave a
+        // and b unchanged.
+        synchronized (imageLoader) {
+            if (imageLoader.a == null) {
+                c_2.a("Initialize ImageLoader with configuration");
+                imageLoader.b = new g_2(builtConfiguration);
+                imageLoader.a = builtConfiguration;
+            } else {
+                c_2.c(5, null,
+                        "Try to initialize ImageLoader which had already been initialized before. To re-init ImageLoader with new configuration call ImageLoader.destroy() at first.");
+            }
+        }
+        super.onCreate();
+        SharedPreferences prefs = q0.a_2.a(getApplicationContext());
+        // The key is written only once, in epoch milliseconds, so later launches keep the original
+        // time; apply() saves asynchronously.
+        if(!prefs.contains("FIRST_LAUNCH")){
+            prefs.edit().putLong("FIRST_LAUNCH",new Date().getTime()).apply();
+        }
+
+    }
+
+}

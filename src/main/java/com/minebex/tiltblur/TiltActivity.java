@@ -1,0 +1,68 @@
+package com.minebex.tiltblur;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import baby.apps.baby.pics.app.free.photo.frames.editor.collage.maker.baby.names.R;
+
+import bitmaps.BitmapLoader;
+import blur.ImageBlur;
+
+/**
+ * This Activity hosts the 'Tilt' effect fragment, inflating the layout and setting fragment
+ * options.
+ */
+public class TiltActivity extends FragmentActivity {
+
+  public TiltFragment fragment;
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+
+    requestWindowFeature(Window.FEATURE_NO_TITLE);
+    getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+    // The Intent must carry selectedImagePath and MAX_SIZE. Without any extras, getExtras returns
+    // null and the next line throws.
+    Bundle extras = getIntent().getExtras();
+    String selectedImagePath = extras.getString("selectedImagePath");
+    int maxLength = extras.getInt("MAX_SIZE");
+    Bitmap inputBitmap = BitmapLoader.load(selectedImagePath, maxLength);
+
+    Context applicationContext = getApplicationContext();
+    System.out.println("r=20.0");
+    // The blurred copy, with radius 20, is made on every creation, even when an existing fragment
+    // is reused below.
+    Bitmap blurredBitmap = ImageBlur.blur(applicationContext, inputBitmap, 20.0f);
+
+    setContentView(R.layout.activity_tilt);
+
+    FragmentManager manager = getSupportFragmentManager();
+    // Looking the fragment up by tag means one restored by the FragmentManager is reused rather
+    // than a second one being added.
+    fragment = (TiltFragment) manager.findFragmentByTag("my_tilt_fragment");
+    BackStackRecord transaction;
+    if (fragment == null) {
+      fragment = new TiltFragment();
+      // Only a new fragment gets the bitmaps loaded above, and a reused one keeps whatever it
+      // already holds.
+      fragment.originalBitmap = inputBitmap;
+      fragment.blurredBitmap = blurredBitmap;
+
+      transaction = new BackStackRecord(manager);
+      transaction.doAddOp(R.id.tilt_fragment_container, fragment, "my_tilt_fragment", 1);
+    } else {
+      transaction = new BackStackRecord(getSupportFragmentManager());
+      transaction.o(fragment);
+    }
+    transaction.c();
+  }
+}
