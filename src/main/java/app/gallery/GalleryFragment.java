@@ -70,6 +70,7 @@ public class GalleryFragment extends o_2 implements AdapterView.OnItemClickListe
     public List selectedOrientations = new ArrayList();
     public boolean selecting = false;
     public boolean scrapbook = false;
+    public boolean blurMode = false;
 
     public FrameLayout adContainer;
     public AdView adView;
@@ -306,6 +307,9 @@ public class GalleryFragment extends o_2 implements AdapterView.OnItemClickListe
             toast.setGravity(17, toast.getXOffset() / 2, toast.getYOffset() / 2);
 
             toast.show();
+        } else if (blurMode) {
+            // Blur mode opens the tilt screen on the first pick.
+            ((CollageHost.CollageHostImpl) listener).openBlur((Long) selectedIds.get(0));
         } else {
             long[] longs = new long[size];
             for (int i = 0; i < size; i++)
@@ -429,6 +433,14 @@ public class GalleryFragment extends o_2 implements AdapterView.OnItemClickListe
             if (countButton != null)
                 countButton.setText("0");
         }
+    }
+
+    /**
+     * In blur mode the gallery is in selecting mode, so the first pick opens the blur screen.
+     */
+    public void setBlurMode(boolean blurMode) {
+        this.blurMode = blurMode;
+        resetSelection(blurMode);
     }
 
     public class ClickHandler implements View.OnClickListener {

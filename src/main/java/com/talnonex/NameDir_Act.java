@@ -40,10 +40,10 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import r1.AppConfig;
-import r1.DialogUtils;
-import r1.DisplayUtils;
-import r1.SideMenu;
+import common.AppConfig;
+import common.DialogUtils;
+import common.DisplayUtils;
+import common.SideMenu;
 
 import s1.InterstitialListener;
 import s1.VideoEndListener;
@@ -362,7 +362,7 @@ public class NameDir_Act extends Activity implements OnClickListener
 			sideMenu.toggle();
 		final Dialog dialog= new Dialog(this,android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		DialogUtils.setupFullScreen(Gravity.NO_GRAVITY, dialog.getWindow(), dialog, R.layout.k7531_37, true);
+		DialogUtils.setup(Gravity.NO_GRAVITY, dialog.getWindow(), dialog, R.layout.k7531_37, true);
 
 		RelativeLayout mainlayout=(RelativeLayout)dialog.findViewById(R.id.main);
 		LinearLayout lt_outside= (LinearLayout) dialog.findViewById(R.id.lintop);
@@ -419,7 +419,7 @@ public class NameDir_Act extends Activity implements OnClickListener
 	public final void setupViews()
 	{
 		Display display = getWindowManager().getDefaultDisplay();
-		Point size = DisplayUtils.getDisplaySize(display);
+		Point size = DisplayUtils.getSize(display);
 		// These shared statics are written here and read by showAppPromo, so setupViews must run
 		// before any promo is shown.
 		AppConfig.screenWidth=size.x;
@@ -427,7 +427,7 @@ public class NameDir_Act extends Activity implements OnClickListener
 		sideMenu= new SideMenu(this);
 		// sideMenu is created here. onClick and showAppPromo toggle it, so both depend on this
 		// having run.
-		sideMenu.init(R.layout.k7531_39);
+		sideMenu.setup(R.layout.k7531_39);
 
 		((ImageView) findViewById(R.id.Img_menu)).setOnClickListener(new OnClickListener() {
 
@@ -458,12 +458,12 @@ public class NameDir_Act extends Activity implements OnClickListener
 		sugg_talk_app_icon_5=(ImageView)findViewById(R.id.img_5);
 		sugg_talk_appm_icon_6=(ImageView)findViewById(R.id.img_6);
 
-		sugg_talk_app_icon_1.setImageResource(AppConfig.item1Icon);
-		sugg_talk_app_icon_2.setImageResource(AppConfig.item2Icon);
-		sugg_talk_app_icon_3.setImageResource(AppConfig.item3Icon);
-		sugg_talk_app_icon_4.setImageResource(AppConfig.item4Icon);
-		sugg_talk_app_icon_5.setImageResource(AppConfig.item5Icon);
-		sugg_talk_appm_icon_6.setImageResource(AppConfig.item6Icon);
+		sugg_talk_app_icon_1.setImageResource(AppConfig.tileIcon1);
+		sugg_talk_app_icon_2.setImageResource(AppConfig.tileIcon2);
+		sugg_talk_app_icon_3.setImageResource(AppConfig.tileIcon3);
+		sugg_talk_app_icon_4.setImageResource(AppConfig.tileIcon4);
+		sugg_talk_app_icon_5.setImageResource(AppConfig.tileIcon5);
+		sugg_talk_appm_icon_6.setImageResource(AppConfig.tileIcon6);
 
 		sugg_moreapp_title=(TextView)findViewById(R.id.txt_moreapp);
 		sugg_shareapp_title=(TextView)findViewById(R.id.txt_shareapp);
@@ -478,12 +478,12 @@ public class NameDir_Act extends Activity implements OnClickListener
 
 		TextView accountName = (TextView) findViewById(R.id.txtacoutname);
 		accountName.setText(AppConfig.accountName);
-		sugg_talk_app_title_1.setText(AppConfig.item1Title);
-		sugg_talk_app_title_2.setText(AppConfig.item2Title);
-		sugg_talk_app_title_3.setText(AppConfig.item3Title);
-		sugg_talk_app_title_4.setText(AppConfig.item4Title);
-		sugg_talk_app_title_5.setText(AppConfig.item5Title);
-		sugg_talk_app_title_6.setText(AppConfig.item6Title);
+		sugg_talk_app_title_1.setText(AppConfig.tileName1);
+		sugg_talk_app_title_2.setText(AppConfig.tileName2);
+		sugg_talk_app_title_3.setText(AppConfig.tileName3);
+		sugg_talk_app_title_4.setText(AppConfig.tileName4);
+		sugg_talk_app_title_5.setText(AppConfig.tileName5);
+		sugg_talk_app_title_6.setText(AppConfig.tileName6);
 
 
 
@@ -570,27 +570,27 @@ public class NameDir_Act extends Activity implements OnClickListener
 		{
 			// Items 1 to 6 each pass their own AppConfig title, description, package id, banner
 			// and icon. The indices must stay aligned with the ids lin_N, img_N and txt_N.
-			showAppPromo(AppConfig.item1Title, AppConfig.item1Description, AppConfig.item1PackageId, AppConfig.item1Banner, AppConfig.item1Icon, true);
+			showAppPromo(AppConfig.tileName1, AppConfig.tileDesc1, AppConfig.tilePkg1, AppConfig.tileBanner1, AppConfig.tileIcon1, true);
 		}
 		else if(v.getId()==R.id.lin_2||v.getId()==R.id.img_2||v.getId()==R.id.txt_2)
 		{
-			showAppPromo(AppConfig.item2Title, AppConfig.item2Description, AppConfig.item2PackageId, AppConfig.item2Banner, AppConfig.item2Icon, true);
+			showAppPromo(AppConfig.tileName2, AppConfig.tileDesc2, AppConfig.tilePkg2, AppConfig.tileBanner2, AppConfig.tileIcon2, true);
 		}
 		else if(v.getId()==R.id.lin_3||v.getId()==R.id.img_3||v.getId()==R.id.txt_3)
 		{
-			showAppPromo(AppConfig.item3Title, AppConfig.item3Description, AppConfig.item3PackageId, AppConfig.item3Banner, AppConfig.item3Icon, true);
+			showAppPromo(AppConfig.tileName3, AppConfig.tileDesc3, AppConfig.tilePkg3, AppConfig.tileBanner3, AppConfig.tileIcon3, true);
 		}
 		else if(v.getId()==R.id.lin_4||v.getId()==R.id.img_4||v.getId()==R.id.txt_4)
 		{
-			showAppPromo(AppConfig.item4Title, AppConfig.item4Description, AppConfig.item4PackageId, AppConfig.item4Banner, AppConfig.item4Icon, true);
+			showAppPromo(AppConfig.tileName4, AppConfig.tileDesc4, AppConfig.tilePkg4, AppConfig.tileBanner4, AppConfig.tileIcon4, true);
 		}
 		else if(v.getId()==R.id.lin_5||v.getId()==R.id.img_5||v.getId()==R.id.txt_5)
 		{
-			showAppPromo(AppConfig.item5Title, AppConfig.item5Description, AppConfig.item5PackageId, AppConfig.item5Banner, AppConfig.item5Icon, true);
+			showAppPromo(AppConfig.tileName5, AppConfig.tileDesc5, AppConfig.tilePkg5, AppConfig.tileBanner5, AppConfig.tileIcon5, true);
 		}
 		else if(v.getId()==R.id.lin_6||v.getId()==R.id.img_6||v.getId()==R.id.txt_6)
 		{
-			showAppPromo(AppConfig.item6Title, AppConfig.item6Description, AppConfig.item6PackageId, AppConfig.item6Banner, AppConfig.item6Icon, true);
+			showAppPromo(AppConfig.tileName6, AppConfig.tileDesc6, AppConfig.tilePkg6, AppConfig.tileBanner6, AppConfig.tileIcon6, true);
 		}
 	}
 }

@@ -60,10 +60,10 @@ import ads.nativead.b_2;
 
 import ui.Dimens;
 
-import utils.DialogUtils;
-import utils.DisplayUtils;
-import utils.Globals;
-import utils.SideMenu;
+import common.DialogUtils;
+import common.DisplayUtils;
+import common.AppConfig;
+import common.SideMenu;
 
 /**
  * Screen where the user picks a rashi or a starting letter. Each choice opens NameList_Act with an
@@ -310,7 +310,7 @@ public class Rashi_Act extends Activity implements OnClickListener {
 				|| view.getId() == R.id.txt_moreapp) {
 			menu.toggle();
 			try {
-				File fnew = Globals.appDirectory;
+				File fnew = AppConfig.saveDirectory;
 				Uri uri = Uri
 						.parse("market://search?q=pub:Example+Studio");
 				Intent intbrdl = new Intent(Intent.ACTION_VIEW, uri);
@@ -345,46 +345,46 @@ public class Rashi_Act extends Activity implements OnClickListener {
 		// App Promotion Menu Click
 		if (view.getId() == R.id.lin_1 || view.getId() == R.id.img_1
 				|| view.getId() == R.id.txt_1) {
-			appName = Globals.app1Name;
-			appDesc = Globals.app1Description;
-			packagename = Globals.app1Package;
-			apporange = Globals.app1Banner;
-			appicon = Globals.app1Icon;
+			appName = AppConfig.tileName1;
+			appDesc = AppConfig.tileDesc1;
+			packagename = AppConfig.tilePkg1;
+			apporange = AppConfig.tileBanner1;
+			appicon = AppConfig.tileIcon1;
 		} else if (view.getId() == R.id.lin_2 || view.getId() == R.id.img_2
 				|| view.getId() == R.id.txt_2) {
-			appName = Globals.app2Name;
-			appDesc = Globals.app2Description;
-			packagename = Globals.app2Package;
-			apporange = Globals.app2Banner;
-			appicon = Globals.app2Icon;
+			appName = AppConfig.tileName2;
+			appDesc = AppConfig.tileDesc2;
+			packagename = AppConfig.tilePkg2;
+			apporange = AppConfig.tileBanner2;
+			appicon = AppConfig.tileIcon2;
 		} else if (view.getId() == R.id.lin_3 || view.getId() == R.id.img_3
 				|| view.getId() == R.id.txt_3) {
-			appName = Globals.app3Name;
-			appDesc = Globals.app3Description;
-			packagename = Globals.app3Package;
-			apporange = Globals.app3Banner;
-			appicon = Globals.app3Icon;
+			appName = AppConfig.tileName3;
+			appDesc = AppConfig.tileDesc3;
+			packagename = AppConfig.tilePkg3;
+			apporange = AppConfig.tileBanner3;
+			appicon = AppConfig.tileIcon3;
 		} else if (view.getId() == R.id.lin_4 || view.getId() == R.id.img_4
 				|| view.getId() == R.id.txt_4) {
-			appName = Globals.app4Name;
-			appDesc = Globals.app4Description;
-			packagename = Globals.app4Package;
-			apporange = Globals.app4Banner;
-			appicon = Globals.app4Icon;
+			appName = AppConfig.tileName4;
+			appDesc = AppConfig.tileDesc4;
+			packagename = AppConfig.tilePkg4;
+			apporange = AppConfig.tileBanner4;
+			appicon = AppConfig.tileIcon4;
 		} else if (view.getId() == R.id.lin_5 || view.getId() == R.id.img_5
 				|| view.getId() == R.id.txt_5) {
-			appName = Globals.app5Name;
-			appDesc = Globals.app5Description;
-			packagename = Globals.app5Package;
-			apporange = Globals.app5Banner;
-			appicon = Globals.app5Icon;
+			appName = AppConfig.tileName5;
+			appDesc = AppConfig.tileDesc5;
+			packagename = AppConfig.tilePkg5;
+			apporange = AppConfig.tileBanner5;
+			appicon = AppConfig.tileIcon5;
 		} else if (view.getId() == R.id.lin_6 || view.getId() == R.id.img_6
 				|| view.getId() == R.id.txt_6) {
-			appName = Globals.app6Name;
-			appDesc = Globals.app6Description;
-			packagename = Globals.app6Package;
-			apporange = Globals.app6Banner;
-			appicon = Globals.app6Icon;
+			appName = AppConfig.tileName6;
+			appDesc = AppConfig.tileDesc6;
+			packagename = AppConfig.tilePkg6;
+			apporange = AppConfig.tileBanner6;
+			appicon = AppConfig.tileIcon6;
 		} else {
 			// Alphabet button: list names starting with its letter
 			Button b = (Button) view;
@@ -421,7 +421,7 @@ public class Rashi_Act extends Activity implements OnClickListener {
 
 		final Dialog dialog = new Dialog(Rashi_Act.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		DialogUtils.setUpDialog(0, dialog.getWindow(), dialog,
+		DialogUtils.setup(0, dialog.getWindow(), dialog,
 				R.layout.k7531_37, true);
 
 		ImageView ivrank, imgbanner;
@@ -441,7 +441,7 @@ public class Rashi_Act extends Activity implements OnClickListener {
 		btninstall = (Button) dialog.findViewById(R.id.btninstall);
 		// Makes the card as tall as the screen is wide. This relies on Globals.screenWidth, which
 		// initMenuAndViews sets.
-		rlmain.getLayoutParams().height = Globals.screenWidth;
+		rlmain.getLayoutParams().height = AppConfig.screenWidth;
 
 		ivrank = (ImageView) dialog.findViewById(R.id.icons);
 		imgbanner = (ImageView) dialog.findViewById(R.id.imgbanner);
@@ -453,7 +453,7 @@ public class Rashi_Act extends Activity implements OnClickListener {
 		txtappname.setText(ttle);
 		txtdis.setText(desc);
 		// The banner takes 55% of the screen width, so 1080 px gives 594 px.
-		imgbanner.getLayoutParams().height = Globals.screenWidth * 55 / 100;
+		imgbanner.getLayoutParams().height = AppConfig.screenWidth * 55 / 100;
 
 		// A tap on the top or bottom strip outside the card closes the dialog.
 		linbottom.setOnClickListener(new OnClickListener() {
@@ -492,13 +492,13 @@ public class Rashi_Act extends Activity implements OnClickListener {
 	public final void initMenuAndViews() {
 
 		Display display = getWindowManager().getDefaultDisplay();
-		Point screenSize = DisplayUtils.getScreenSize(display);
-		Globals.screenWidth = screenSize.x;
-		Globals.screenHeight = screenSize.y;
+		Point screenSize = DisplayUtils.getSize(display);
+		AppConfig.screenWidth = screenSize.x;
+		AppConfig.screenHeight = screenSize.y;
 
 		// menu init
 		menu = new SideMenu(Rashi_Act.this);
-		menu.setMenuLayout(R.layout.k7531_39);
+		menu.setup(R.layout.k7531_39);
 
 		ImageView menubtn = (ImageView) findViewById(R.id.Img_menu);
 		menubtn.setOnClickListener(new OnClickListener() {
@@ -527,12 +527,12 @@ public class Rashi_Act extends Activity implements OnClickListener {
 		this.img4 = (ImageView) findViewById(R.id.img_4);
 		this.img5 = (ImageView) findViewById(R.id.img_5);
 		this.img6 = (ImageView) findViewById(R.id.img_6);
-		this.img1.setImageResource(Globals.app1Icon);
-		this.img2.setImageResource(Globals.app2Icon);
-		this.img3.setImageResource(Globals.app3Icon);
-		this.img4.setImageResource(Globals.app4Icon);
-		this.img5.setImageResource(Globals.app5Icon);
-		this.img6.setImageResource(Globals.app6Icon);
+		this.img1.setImageResource(AppConfig.tileIcon1);
+		this.img2.setImageResource(AppConfig.tileIcon2);
+		this.img3.setImageResource(AppConfig.tileIcon3);
+		this.img4.setImageResource(AppConfig.tileIcon4);
+		this.img5.setImageResource(AppConfig.tileIcon5);
+		this.img6.setImageResource(AppConfig.tileIcon6);
 
 		this.txtmore = (TextView) findViewById(R.id.txt_moreapp);
 		this.txtshare = (TextView) findViewById(R.id.txt_shareapp);
@@ -547,13 +547,13 @@ public class Rashi_Act extends Activity implements OnClickListener {
 		TextView txtacoutname = (TextView) findViewById(R.id.txtacoutname);
 
 		// Labels and icons come from Globals, so they must be set before this activity is created.
-		txtacoutname.setText(Globals.accountName);
-		this.txt1.setText(Globals.app1Name);
-		this.txt2.setText(Globals.app2Name);
-		this.txt3.setText(Globals.app3Name);
-		this.txt4.setText(Globals.app4Name);
-		this.txt5.setText(Globals.app5Name);
-		this.txt6.setText(Globals.app6Name);
+		txtacoutname.setText(AppConfig.accountName);
+		this.txt1.setText(AppConfig.tileName1);
+		this.txt2.setText(AppConfig.tileName2);
+		this.txt3.setText(AppConfig.tileName3);
+		this.txt4.setText(AppConfig.tileName4);
+		this.txt5.setText(AppConfig.tileName5);
+		this.txt6.setText(AppConfig.tileName6);
 
 		this.linshare.setOnClickListener(this);
 		this.linrate.setOnClickListener(this);

@@ -44,9 +44,10 @@ import java.io.File;
 
 import ads.nativead.b_2;
 
-import r1.DialogUtils;
-import r1.DisplayUtils;
-import r1.SideMenu;
+import common.AppConfig;
+import common.DialogUtils;
+import common.DisplayUtils;
+import common.SideMenu;
 
 public class Religion_Act extends Activity implements OnClickListener
 {
@@ -70,7 +71,7 @@ public class Religion_Act extends Activity implements OnClickListener
         try
         {
             RelativeLayout adViewarel = (RelativeLayout) findViewById(R.id.adViewarel);
-            if (s_2.a(getApplicationContext()))
+            if (AppConfig.isOnline(getApplicationContext()))
             {
                 // The request configuration is set before initialization and before loadNativeAd,
                 // so the first request already uses it.
@@ -105,12 +106,12 @@ public class Religion_Act extends Activity implements OnClickListener
         try
         {
             webView = (WebView) findViewById(R.id.webView);
-            if (s_2.a(getApplicationContext()))
+            if (AppConfig.isOnline(getApplicationContext()))
             {
                 webView.getSettings().setJavaScriptEnabled(true);
                 webView.getSettings().setLoadWithOverviewMode(true);
                 webView.getSettings().setUseWideViewPort(true);
-                File file = s_2.d;
+                File file = AppConfig.saveDirectory;
                 // The page name is the package name plus ".html", so each package loads its own
                 // page.
                 webView.loadUrl("https://www.studio-pages.example/SampleStudio/Start/" + getPackageName() + ".html");
@@ -323,18 +324,18 @@ public class Religion_Act extends Activity implements OnClickListener
 	{
         // Screen size goes into s_2.k (x) and s_2.j (y) here. showPromoDialog reads s_2.k, so this
         // must run before any dialog is opened.
-        Point point = DisplayUtils.a(getWindowManager().getDefaultDisplay());
-        s_2.k = point.x;
-        s_2.j = point.y;
+        Point point = DisplayUtils.getSize(getWindowManager().getDefaultDisplay());
+        AppConfig.screenWidth = point.x;
+        AppConfig.screenHeight = point.y;
         sidemenu = new SideMenu(this);
-        sidemenu.a(R.layout.k7531_39);
+        sidemenu.setup(R.layout.k7531_39);
         ImageView imgmenu = (ImageView) findViewById(R.id.Img_menu);
         imgmenu.setOnClickListener(new OnClickListener()
 		{
 			@Override
 			public void onClick(View v)
 			{
-				sidemenu.b();
+				sidemenu.toggle();
 			}
 		});
 
@@ -356,12 +357,12 @@ public class Religion_Act extends Activity implements OnClickListener
         item4Image = (ImageView) findViewById(R.id.img_4);
         item5Image = (ImageView) findViewById(R.id.img_5);
         item6Image = (ImageView) findViewById(R.id.img_6);
-        item1Image.setImageResource(s_2.r);
-        item2Image.setImageResource(s_2.w);
-        item3Image.setImageResource(s_2.B);
-        item4Image.setImageResource(s_2.G);
-        item5Image.setImageResource(s_2.L);
-        item6Image.setImageResource(s_2.Q);
+        item1Image.setImageResource(AppConfig.tileIcon1);
+        item2Image.setImageResource(AppConfig.tileIcon2);
+        item3Image.setImageResource(AppConfig.tileIcon3);
+        item4Image.setImageResource(AppConfig.tileIcon4);
+        item5Image.setImageResource(AppConfig.tileIcon5);
+        item6Image.setImageResource(AppConfig.tileIcon6);
         moreAppText = (TextView) findViewById(R.id.txt_moreapp);
         shareAppText = (TextView) findViewById(R.id.txt_shareapp);
         rateAppText = (TextView) findViewById(R.id.txt_rateapp);
@@ -372,13 +373,13 @@ public class Religion_Act extends Activity implements OnClickListener
         item5Text = (TextView) findViewById(R.id.txt_5);
         item6Text = (TextView) findViewById(R.id.txt_6);
         TextView txt_appname = (TextView) findViewById(R.id.txtacoutname);
-        txt_appname.setText(s_2.l);
-        item1Text.setText(s_2.n);
-        item2Text.setText(s_2.s);
-        item3Text.setText(s_2.x);
-        item4Text.setText(s_2.C);
-        item5Text.setText(s_2.H);
-        item6Text.setText(s_2.M);
+        txt_appname.setText(AppConfig.accountName);
+        item1Text.setText(AppConfig.tileName1);
+        item2Text.setText(AppConfig.tileName2);
+        item3Text.setText(AppConfig.tileName3);
+        item4Text.setText(AppConfig.tileName4);
+        item5Text.setText(AppConfig.tileName5);
+        item6Text.setText(AppConfig.tileName6);
         shareAppLayout.setOnClickListener(this);
         rateAppLayout.setOnClickListener(this);
         moreAppLayout.setOnClickListener(this);
@@ -452,7 +453,7 @@ public class Religion_Act extends Activity implements OnClickListener
         // anywhere on the row works.
         if (v.getId() == R.id.lin_rateapp || v.getId() == R.id.img_rateapp || v.getId() ==
                 R.id.txt_rateapp) {
-            sidemenu.b();
+            sidemenu.toggle();
             try {
                 // If no app handles the market: scheme, startActivity throws. The exception is
                 // caught and the tap does nothing.
@@ -462,9 +463,9 @@ public class Religion_Act extends Activity implements OnClickListener
             }
         } else if (v.getId() == R.id.lin_moreapp || v.getId() == R.id.img_moreapp || v.getId() ==
                 R.id.txt_moreapp) {
-            sidemenu.b();
+            sidemenu.toggle();
             try {
-                File file = s_2.d;
+                File file = AppConfig.saveDirectory;
                 startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=pub:" +
 
                         "Sample+Studio")));
@@ -472,7 +473,7 @@ public class Religion_Act extends Activity implements OnClickListener
             }
         } else if (v.getId() == R.id.lin_shareapp || v.getId() == R.id.img_shareapp || v.getId()
                 == R.id.txt_shareapp) {
-            sidemenu.b();
+            sidemenu.toggle();
             try {
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setFlags(268435456);
@@ -490,22 +491,22 @@ public class Religion_Act extends Activity implements OnClickListener
                 R.id.txt_1) {
             // Each tile shows the same s_2 title (s_2.n here) that setupViews put on it, and the
             // same s_2.r image, as its dialog icon.
-            showPromoDialog(s_2.n, s_2.p, s_2.o, s_2.q, s_2.r, true);
+            showPromoDialog(AppConfig.tileName1, AppConfig.tileDesc1, AppConfig.tilePkg1, AppConfig.tileBanner1, AppConfig.tileIcon1, true);
         } else if (v.getId() == R.id.lin_2 || v.getId() == R.id.img_2 || v.getId() ==
                 R.id.txt_2) {
-            showPromoDialog(s_2.s, s_2.u, s_2.t, s_2.v, s_2.w, true);
+            showPromoDialog(AppConfig.tileName2, AppConfig.tileDesc2, AppConfig.tilePkg2, AppConfig.tileBanner2, AppConfig.tileIcon2, true);
         } else if (v.getId() == R.id.lin_3 || v.getId() == R.id.img_3 || v.getId() ==
                 R.id.txt_3) {
-            showPromoDialog(s_2.x, s_2.z, s_2.y, s_2.A, s_2.B, true);
+            showPromoDialog(AppConfig.tileName3, AppConfig.tileDesc3, AppConfig.tilePkg3, AppConfig.tileBanner3, AppConfig.tileIcon3, true);
         } else if (v.getId() == R.id.lin_4 || v.getId() == R.id.img_4 || v.getId() ==
                 R.id.txt_4) {
-            showPromoDialog(s_2.C, s_2.E, s_2.D, s_2.F, s_2.G, true);
+            showPromoDialog(AppConfig.tileName4, AppConfig.tileDesc4, AppConfig.tilePkg4, AppConfig.tileBanner4, AppConfig.tileIcon4, true);
         } else if (v.getId() == R.id.lin_5 || v.getId() == R.id.img_5 || v.getId() ==
                 R.id.txt_5) {
-            showPromoDialog(s_2.H, s_2.J, s_2.I, s_2.K, s_2.L, true);
+            showPromoDialog(AppConfig.tileName5, AppConfig.tileDesc5, AppConfig.tilePkg5, AppConfig.tileBanner5, AppConfig.tileIcon5, true);
         } else if (v.getId() == R.id.lin_6 || v.getId() == R.id.img_6 || v.getId() ==
                 R.id.txt_6) {
-            showPromoDialog(s_2.M, s_2.O, s_2.N, s_2.P, s_2.Q, true);
+            showPromoDialog(AppConfig.tileName6, AppConfig.tileDesc6, AppConfig.tilePkg6, AppConfig.tileBanner6, AppConfig.tileIcon6, true);
         }
     }
 
@@ -517,12 +518,12 @@ public class Religion_Act extends Activity implements OnClickListener
                                  int iconid, Boolean isclose) {
         // The side menu is closed first so it is not left open behind the full-screen dialog.
         if (isclose) {
-            sidemenu.b();
+            sidemenu.toggle();
         }
 
         final Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        DialogUtils.a(Color.TRANSPARENT, dialog.getWindow(), dialog, R.layout.k7531_37, true);
+        DialogUtils.setup(Color.TRANSPARENT, dialog.getWindow(), dialog, R.layout.k7531_37, true);
 
         RelativeLayout mainlayout = (RelativeLayout) dialog.findViewById(R.id.main);
         LinearLayout linefttop = (LinearLayout) dialog.findViewById(R.id.lintop);
@@ -530,7 +531,7 @@ public class Religion_Act extends Activity implements OnClickListener
         Button btninstall = (Button) dialog.findViewById(R.id.btninstall);
         LayoutParams layoutParams = mainlayout.getLayoutParams();
         // The main area height is set to s_2.k, the screen width stored in setupViews.
-        layoutParams.height = (int) s_2.k;
+        layoutParams.height = (int) AppConfig.screenWidth;
         ImageView imgbanner = (ImageView) dialog.findViewById(R.id.imgbanner);
         ImageView imgicons = (ImageView) dialog.findViewById(R.id.icons);
         TextView txt_appname = (TextView) dialog.findViewById(R.id.txt_appname);
@@ -541,7 +542,7 @@ public class Religion_Act extends Activity implements OnClickListener
         txt_dis.setText(msg);
         // The banner takes 55% of that width. For s_2.k = 1080 this is 1080 * 55 / 100 = 594
         // pixels, with integer division.
-        imgbanner.getLayoutParams().height = (s_2.k * 55) / 100;
+        imgbanner.getLayoutParams().height = (AppConfig.screenWidth * 55) / 100;
 
         // Tapping the bottom or top area dismisses the dialog without opening the store.
         linbottom.setOnClickListener(new OnClickListener() {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dalmero.minebex.lib.CreateCollageActivity;
 
-import o5.LayoutTypes;
+import stickers.LayoutTypes;
 
 public class BabyCardClickListener implements View.OnClickListener {
   public final CreateCollageActivity activity;
@@ -15,9 +15,9 @@ public class BabyCardClickListener implements View.OnClickListener {
 
   @Override public void onClick(View view) {
     StickerAdapter adapter = activity.stickerAdapter;
-    // Swaps in row 13 of LayoutTypes.stickerIds whatever view was clicked; the refresh must follow
+    // Swaps in row 13 of LayoutTypes.stickerSets whatever view was clicked; the refresh must follow
     // the swap.
-    adapter.stickerIds = LayoutTypes.stickerIds[13];
+    adapter.stickerIds = LayoutTypes.stickerSets[13];
     adapter.notifyDataSetChanged();
   }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import baby.apps.baby.pics.app.free.photo.frames.editor.collage.maker.baby.names.R;
 
 /**
- * Holds twenty templates in three tables kept parallel by index: photoIds[i], polygonShapes[i] and
+ * Holds twenty templates in three tables kept parallel by index: photoResIds[i], polygonShapes[i] and
  * focusPoints[i] all describe template i + 1. A new template needs an entry in each table and a
  * case in both switches. Otherwise the lookups return null or pair the wrong shape with the wrong
  * points.
@@ -13,11 +13,11 @@ import baby.apps.baby.pics.app.free.photo.frames.editor.collage.maker.baby.names
 public class BabyCardTemplateStore extends Application {
 
     /**
-     * The order here matches the switch rows, so photoIds[i] is babycardphoto(i + 1).
+     * The order here matches the switch rows, so photoResIds[i] is babycardphoto(i + 1).
      * CollageTemplateStore keys on the same drawable ids but gives them other shapes, so an id
      * alone does not fix the layout.
      */
-    public static final int[] photoIds = new int[]{R.drawable.babycardphoto1,
+    public static final int[] photoResIds = new int[]{R.drawable.babycardphoto1,
             R.drawable.babycardphoto2, R.drawable.babycardphoto3,
             R.drawable.babycardphoto4, R.drawable.babycardphoto5,
             R.drawable.babycardphoto6, R.drawable.babycardphoto7,
@@ -98,7 +98,7 @@ public class BabyCardTemplateStore extends Application {
     }
 
     // Returns null for a drawable id that is not one of the templates.
-    public final float[][] getFocusPoints(int id) {
+    public final float[][] getAnchorPoints(int id) {
         // This is an instance method because focusPoints is an instance field. Each store instance
         // builds its own point arrays, so edits made through one instance do not reach another.
         switch (id) {

@@ -15,8 +15,8 @@ public class BackgroundColorListener implements ColorPicker.ColorPickerListener 
     public void onColorChanged(ColorPicker picker, int color) {
         // The color is kept on the activity as well, so the stored value and the textView
         // background match after every change.
-        activity.backgroundColor = color;
-        activity.textView.setBackgroundColor(activity.backgroundColor);
+        activity.textBackgroundColor = color;
+        activity.textView.setBackgroundColor(activity.textBackgroundColor);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.app.Application;
 import baby.apps.baby.pics.app.free.photo.frames.editor.collage.maker.baby.names.R;
 
 /**
- * Static frame tables: entry i of frameDrawables, polygons and anchorPoints describes the same
+ * Static frame tables: entry i of photoResIds, polygons and anchorPoints describes the same
  * frame. All three must grow and be reordered together.
  */
 public class BasicLayouts extends Application {
@@ -13,7 +13,7 @@ public class BasicLayouts extends Application {
      * Seven frames. The position of each id here must match the hard-coded indices in getPolygons
      * and getAnchorPoints.
      */
-    public static final int[] frameDrawables = {
+    public static final int[] photoResIds = {
             R.drawable.babycardphoto1,
             R.drawable.babycardphoto2,
             R.drawable.babycardphoto3,

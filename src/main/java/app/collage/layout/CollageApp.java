@@ -108,7 +108,7 @@ public class CollageApp extends Application {
      * at the end, so drawing it with straight lines alone closes the outline. The static array
      * itself is returned, so a caller that edits it changes it for every later call.
      */
-    public static float[][][] getClipPaths (int resId) {
+    public static float[][][] getPolygons (int resId) {
 
         if ( resId == R.drawable.babycardphoto1) {
             return clipPaths[0];
@@ -136,7 +136,7 @@ public class CollageApp extends Application {
     }
 
     /**
-     * Uses the same frame-to-row mapping as getClipPaths, but reads the per-instance anchorPoints.
+     * Uses the same frame-to-row mapping as getPolygons, but reads the per-instance anchorPoints.
      * Points are in 600x600 frame units; for example, {300,100} of the second frame lies in its
      * upper cell, which spans y 0 to 300.
      */

@@ -145,7 +145,7 @@ public class CollageLayoutsA extends Application {
      * Returns the slot points for a template id, or null for any id not in photoResIds. The array
      * returned is the shared table itself, so a caller writing into it changes every later lookup.
      */
-    public final float[][] getAnchors(int resId) {
+    public final float[][] getAnchorPoints(int resId) {
         switch (resId) {
             case R.drawable.babycardphoto1:
                 return anchors[0];
@@ -176,7 +176,7 @@ public class CollageLayoutsA extends Application {
     }
 
     /**
-     * Same mapping as getAnchors, but static because polygons is static. Returns null for an
+     * Same mapping as getAnchorPoints, but static because polygons is static. Returns null for an
      * unknown id and hands back the shared array.
      */
     public static float[][][] getPolygons(int resId) {

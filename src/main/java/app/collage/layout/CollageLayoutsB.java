@@ -179,7 +179,7 @@ public class CollageLayoutsB extends Application {
      * This is an instance method because anchors is an instance field. Returns null for unknown
      * ids and hands back the shared table.
      */
-    public final float[][] getAnchors(int resId) {
+    public final float[][] getAnchorPoints(int resId) {
         switch (resId) {
             case R.drawable.babycardphoto1:
                 return anchors[0];

@@ -120,7 +120,7 @@ public class CollageLayoutsC extends Application {
     }
 
 
-    public final float[][] getAnchors(int resId) {
+    public final float[][] getAnchorPoints(int resId) {
         switch (resId) {
             case R.drawable.babycardphoto1:
                 return anchors[0];

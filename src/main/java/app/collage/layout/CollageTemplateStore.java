@@ -5,7 +5,7 @@ import android.app.Application;
 import baby.apps.baby.pics.app.free.photo.frames.editor.collage.maker.baby.names.R;
 
 /**
- * Ten templates in three parallel tables: photoIds[i], polygonShapes[i] and focusPoints[i]
+ * Ten templates in three parallel tables: photoResIds[i], polygonShapes[i] and focusPoints[i]
  * describe template i + 1. The ids are the same babycardphoto drawables that BabyCardTemplateStore
  * uses, but the shapes differ. For example, babycardphoto3 is one full-frame piece there and three
  * pieces here.
@@ -16,7 +16,7 @@ public class CollageTemplateStore extends Application {
      * Only the first ten ids appear, so babycardphoto11 to 20 get null from both lookups in this
      * class.
      */
-    public static final int photoIds[] = new int[]{
+    public static final int photoResIds[] = new int[]{
             R.drawable.babycardphoto1,
             R.drawable.babycardphoto2,
             R.drawable.babycardphoto3,
@@ -77,7 +77,7 @@ public class CollageTemplateStore extends Application {
         }
     }
     // Returns null for a drawable id that is not one of the templates.
-    public final float[][] getFocusPoints(int id) {
+    public final float[][] getAnchorPoints(int id) {
         // This is an instance method because focusPoints is per instance. Each new store builds
         // its own point arrays. Point k goes with piece k from getPolygons, in the same order.
         switch (id) {

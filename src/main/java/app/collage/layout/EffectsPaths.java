@@ -16,7 +16,7 @@ public class EffectsPaths {
     static {
         StringBuilder sb = new StringBuilder();
         sb.append(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM));
-        effectsDir = TextUtil.concat(sb, File.separator, "Effects");
+        effectsDir = TextUtil.join(sb, File.separator, "Effects");
         StringBuilder sb2 = new StringBuilder();
         sb2.append(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM));
         sb2.append(File.separator);

@@ -5,7 +5,7 @@ import android.app.Application;
 import baby.apps.baby.pics.app.free.photo.frames.editor.collage.maker.baby.names.R;
 
 /**
- * Twenty-frame counterpart of BasicLayouts: entry i of frameDrawables, polygons and anchorPoints
+ * Twenty-frame counterpart of BasicLayouts: entry i of photoResIds, polygons and anchorPoints
  * belongs to the same frame. The switch statements below hard-code those indices, so inserting a
  * frame means shifting every case after it.
  */
@@ -14,7 +14,7 @@ public class ExtendedLayouts extends Application {
      * Order fixes the index used in polygons and anchorPoints. babycardphoto1 to 7 are the same
      * ids BasicLayouts uses, but here they map to different two-slot outlines.
      */
-    public static final int[] frameDrawables = {
+    public static final int[] photoResIds = {
             R.drawable.babycardphoto1,
             R.drawable.babycardphoto2,
             R.drawable.babycardphoto3,
@@ -423,7 +423,7 @@ public class ExtendedLayouts extends Application {
     public static float[][][] getPolygons(int drawableId) {
         switch (drawableId) {
             // Switching on R.drawable ids only compiles while they are compile-time constants.
-            // Each case returns the position of that id in frameDrawables.
+            // Each case returns the position of that id in photoResIds.
             case R.drawable.babycardphoto1:
                 return polygons[0];
             case R.drawable.babycardphoto2:
@@ -482,7 +482,7 @@ public class ExtendedLayouts extends Application {
                 return polygons[17];
             case R.drawable.babycardphoto19:
                 return polygons[18];
-            // Last frame. frameDrawables, polygons and anchorPoints each hold 20 entries, so 19 is
+            // Last frame. photoResIds, polygons and anchorPoints each hold 20 entries, so 19 is
             // the highest valid index.
             case R.drawable.babycardphoto20:
                 return polygons[19];

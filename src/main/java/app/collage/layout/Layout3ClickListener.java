@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dalmero.minebex.lib.CreateCollageActivity;
 
-import layout.LayoutTypes;
+import stickers.LayoutTypes;
 
 public class Layout3ClickListener implements View.OnClickListener {
 

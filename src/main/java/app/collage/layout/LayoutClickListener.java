@@ -14,7 +14,7 @@ import com.dalmero.minebex.lib.CreateCollageActivity;
 
 import java.util.ArrayList;
 
-import ads.AdChoicesBinder;
+import common.AppConfig;
 
 /**
  * Switches the collage to the frame shown on the clicked thumbnail. It loads the frame bitmap,
@@ -57,86 +57,86 @@ public class LayoutClickListener implements View.OnClickListener {
             Bitmap frame = BitmapFactory.decodeResource(collageActivity.getResources(), resId, options);
 
             int frameResId = collageActivity.layoutIndex;
-            collageView.templateResId = frameResId;
+            collageView.templateIndex = frameResId;
             float[][] anchors;
             // The template group picks which layout table supplies the anchors. Any value outside
             // 1 to 15 falls to group 0.
-            switch (AdChoicesBinder.templateGroup) {
+            switch (AppConfig.selectedCategory) {
                 case 1:
-                    anchors = collageView.layoutGroup1.getAnchorPoints(frameResId);
+                    anchors = collageView.layout2.getAnchorPoints(frameResId);
                     break;
                 case 2:
-                    anchors = collageView.layoutGroup2.getAnchorPoints(frameResId);
+                    anchors = collageView.layout3.getAnchorPoints(frameResId);
                     break;
                 case 3:
-                    anchors = collageView.layoutGroup3.getAnchorPoints(frameResId);
+                    anchors = collageView.layout4.getAnchorPoints(frameResId);
                     break;
                 case 4:
-                    anchors = collageView.layoutGroup4.getAnchorPoints(frameResId);
+                    anchors = collageView.layout5.getAnchorPoints(frameResId);
                     break;
                 case 5:
-                    anchors = collageView.layoutGroup5.getAnchorPoints(frameResId);
+                    anchors = collageView.layout6.getAnchorPoints(frameResId);
                     break;
                 case 6:
-                    anchors = collageView.layoutGroup6.getAnchorPoints(frameResId);
+                    anchors = collageView.layout7.getAnchorPoints(frameResId);
                     break;
                 case 7:
-                    anchors = collageView.layoutGroup7.getAnchorPoints(frameResId);
+                    anchors = collageView.layout8.getAnchorPoints(frameResId);
                     break;
                 case 8:
-                    anchors = collageView.layoutGroup8.getAnchorPoints(frameResId);
+                    anchors = collageView.layout9.getAnchorPoints(frameResId);
                     break;
                 case 9:
-                    anchors = collageView.layoutGroup9.getAnchorPoints(frameResId);
+                    anchors = collageView.layout10.getAnchorPoints(frameResId);
                     break;
                 case 10:
-                    anchors = collageView.layoutGroup10.getAnchorPoints(frameResId);
+                    anchors = collageView.layout11.getAnchorPoints(frameResId);
                     break;
                 case 11:
-                    anchors = collageView.layoutGroup11.getAnchorPoints(frameResId);
+                    anchors = collageView.layout12.getAnchorPoints(frameResId);
                     break;
                 case 12:
-                    anchors = collageView.layoutGroup12.getAnchorPoints(frameResId);
+                    anchors = collageView.layout13.getAnchorPoints(frameResId);
                     break;
                 case 13:
-                    anchors = collageView.layoutGroup13.getAnchorPoints(frameResId);
+                    anchors = collageView.layout14.getAnchorPoints(frameResId);
                     break;
                 case 14:
-                    anchors = collageView.layoutGroup14.getAnchorPoints(frameResId);
+                    anchors = collageView.layout15.getAnchorPoints(frameResId);
                     break;
                 case 15:
-                    anchors = collageView.layoutGroup15.getAnchorPoints(frameResId);
+                    anchors = collageView.layout16.getAnchorPoints(frameResId);
                     break;
                 default:
-                    anchors = collageView.layoutGroup0.getAnchorPoints(frameResId);
+                    anchors = collageView.layout1.getAnchorPoints(frameResId);
                     break;
             }
 
-            ArrayList<PhotoSlot> slots = new ArrayList<>();
+            ArrayList<StickerSprite> slots = new ArrayList<>();
             int slotIndex = 0;
             while (slotIndex < anchors.length) {
-                PointF point = collageView.toViewPoint(collageView.templateBounds, anchors[slotIndex][0], anchors[slotIndex][1]);
-                PhotoSlot slot = new PhotoSlot(collageView.slotIcon, point.x, point.y);
+                PointF point = collageView.mapToCanvas(collageView.size, anchors[slotIndex][0], anchors[slotIndex][1]);
+                StickerSprite slot = new StickerSprite(collageView.stickerBitmap, point.x, point.y);
                 slotIndex++;
                 // slotIndex is incremented before it is stored, so slot indexes are 1-based and
                 // the first slot gets 1.
-                slot.index = slotIndex;
+                slot.mode = slotIndex;
                 slots.add(slot);
             }
             // The slots are replaced wholesale, so their count always equals the number of anchors
             // of the new frame.
-            collageView.slots.clear();
-            collageView.slots.addAll(slots);
-            collageView.slotsVisible = true;
-            Bitmap oldFrame = collageView.frameBitmap;
+            collageView.stickers.clear();
+            collageView.stickers.addAll(slots);
+            collageView.stickersLoaded = true;
+            Bitmap oldFrame = collageView.image;
             // The new frame was decoded above and is untouched here. Only the previous bitmap is
             // recycled, and only if it has not been recycled already.
             if (oldFrame != null && !oldFrame.isRecycled()) {
-                collageView.frameBitmap.recycle();
-                collageView.frameBitmap = null;
+                collageView.image.recycle();
+                collageView.image = null;
                 System.gc();
             }
-            collageView.frameBitmap = frame;
+            collageView.image = frame;
             collageView.invalidate();
 
             // Clip the existing photos into the cells of the new frame
@@ -145,70 +145,70 @@ public class LayoutClickListener implements View.OnClickListener {
             float[][][] clipPaths;
             // The clip tables are read through the activity. Group 6 takes its outlines from
             // CollageApp, and every other group takes them from its own class.
-            switch (AdChoicesBinder.templateGroup) {
+            switch (AppConfig.selectedCategory) {
                 case 1:
-                    centers = collageActivity.layoutGroup1.getAnchorPoints(clipResId);
-                    clipPaths = LayoutGroup1.getClipPaths(clipResId);
+                    centers = collageActivity.collageView.layout2.getAnchorPoints(clipResId);
+                    clipPaths = LayoutOne.getPolygons(clipResId);
                     break;
                 case 2:
-                    centers = collageActivity.layoutGroup2.getAnchorPoints(clipResId);
-                    clipPaths = LayoutGroup2.getClipPaths(clipResId);
+                    centers = collageActivity.collageView.layout3.getAnchorPoints(clipResId);
+                    clipPaths = LayoutTwo.getPolygons(clipResId);
                     break;
                 case 3:
-                    centers = collageActivity.layoutGroup3.getAnchorPoints(clipResId);
-                    clipPaths = LayoutGroup3.getClipPaths(clipResId);
+                    centers = collageActivity.collageView.layout4.getAnchorPoints(clipResId);
+                    clipPaths = LayoutThree.getPolygons(clipResId);
                     break;
                 case 4:
-                    centers = collageActivity.layoutGroup4.getAnchorPoints(clipResId);
-                    clipPaths = LayoutGroup4.getClipPaths(clipResId);
+                    centers = collageActivity.collageView.layout5.getAnchorPoints(clipResId);
+                    clipPaths = ExtendedLayouts.getPolygons(clipResId);
                     break;
                 case 5:
-                    centers = collageActivity.layoutGroup5.getAnchorPoints(clipResId);
-                    clipPaths = LayoutGroup5.getClipPaths(clipResId);
+                    centers = collageActivity.collageView.layout6.getAnchorPoints(clipResId);
+                    clipPaths = LayoutFive.getPolygons(clipResId);
                     break;
                 case 6:
-                    centers = collageActivity.layoutGroup6.getAnchorPoints(clipResId);
-                    clipPaths = CollageApp.getClipPaths(clipResId);
+                    centers = collageActivity.collageView.layout7.getAnchorPoints(clipResId);
+                    clipPaths = CollageApp.getPolygons(clipResId);
                     break;
                 case 7:
-                    centers = collageActivity.layoutGroup7.getAnchorPoints(clipResId);
-                    clipPaths = LayoutGroup7.getClipPaths(clipResId);
+                    centers = collageActivity.collageView.layout8.getAnchorPoints(clipResId);
+                    clipPaths = LayoutSeven.getPolygons(clipResId);
                     break;
                 case 8:
-                    centers = collageActivity.layoutGroup8.getAnchorPoints(clipResId);
-                    clipPaths = LayoutGroup8.getClipPaths(clipResId);
+                    centers = collageActivity.collageView.layout9.getAnchorPoints(clipResId);
+                    clipPaths = BasicLayouts.getPolygons(clipResId);
                     break;
                 case 9:
-                    centers = collageActivity.layoutGroup9.getAnchorPoints(clipResId);
-                    clipPaths = LayoutGroup9.getClipPaths(clipResId);
+                    centers = collageActivity.collageView.layout10.getAnchorPoints(clipResId);
+                    clipPaths = BabyCardTemplateStore.getPolygons(clipResId);
                     break;
                 case 10:
-                    centers = collageActivity.layoutGroup10.getAnchorPoints(clipResId);
-                    clipPaths = LayoutGroup10.getClipPaths(clipResId);
+                    centers = collageActivity.collageView.layout11.getAnchorPoints(clipResId);
+                    clipPaths = CollageTemplateStore.getPolygons(clipResId);
                     break;
                 case 11:
-                    centers = collageActivity.layoutGroup11.getAnchorPoints(clipResId);
-                    clipPaths = LayoutGroup11.getClipPaths(clipResId);
+                    centers = collageActivity.collageView.layout12.getAnchorPoints(clipResId);
+                    clipPaths = CollageLayoutsA.getPolygons(clipResId);
                     break;
                 case 12:
-                    centers = collageActivity.layoutGroup12.getAnchorPoints(clipResId);
-                    clipPaths = LayoutGroup12.getClipPaths(clipResId);
+                    centers = collageActivity.collageView.layout13.getAnchorPoints(clipResId);
+                    clipPaths = CollageLayoutsB.getPolygons(clipResId);
                     break;
                 case 13:
-                    centers = collageActivity.layoutGroup13.getAnchorPoints(clipResId);
-                    clipPaths = LayoutGroup13.getClipPaths(clipResId);
+                    centers = collageActivity.collageView.layout14.getAnchorPoints(clipResId);
+                    clipPaths = CollageLayoutsC.getPolygons(clipResId);
                     break;
                 case 14:
-                    centers = collageActivity.layoutGroup14.getAnchorPoints(clipResId);
-                    clipPaths = LayoutGroup14.getClipPaths(clipResId);
+                    centers = collageActivity.collageView.layout15.getAnchorPoints(clipResId);
+                    clipPaths = LayoutFourteen.getPolygons(clipResId);
                     break;
                 case 15:
-                    centers = collageActivity.layoutGroup15.getAnchorPoints(clipResId);
-                    clipPaths = LayoutGroup15.getClipPaths(clipResId);
+                    centers = collageActivity.collageView.layout16.getAnchorPoints(clipResId);
+                    clipPaths = LayoutFifteen.getPolygons(clipResId);
                     break;
                 default:
-                    centers = collageActivity.layoutGroup0.getAnchorPoints(clipResId);
-                    clipPaths = LayoutGroup0.getClipPaths(clipResId);
+                    centers = collageActivity.collageView.layout1.getAnchorPoints(clipResId);
+                    clipPaths = DefaultLayout.getPolygons(clipResId);
                     break;
             }
 
@@ -251,7 +251,7 @@ public class LayoutClickListener implements View.OnClickListener {
                             // corner of the frame. For example, with scaleX 1.5 and frameRect.left
                             // 20, x 400 maps to 620.
                             float px = points[p][0] * collageActivity.scaleX;
-                            RectF frameRect = collageActivity.collageView.frameRect;
+                            RectF frameRect = collageActivity.collageView.imageBounds;
                             if (first) {
                                 first = false;
                                 path.moveTo(px + frameRect.left, points[p][1] * collageActivity.scaleY + frameRect.top);
@@ -261,10 +261,10 @@ public class LayoutClickListener implements View.OnClickListener {
                         }
                         item.isSelected = false;
                         collageActivity.collageView.items.add(item);
-                        collageActivity.collageView.applyClip(collageActivity.getBaseContext(), bounds, path);
+                        collageActivity.collageView.placeItem(collageActivity.getBaseContext(), bounds, path);
                         // Marks the slot with the same index as this outline as taken. This relies
                         // on there being at least as many slots as outlines filled.
-                        collageActivity.collageView.slots.get(pathIndex).filled = true;
+                        collageActivity.collageView.stickers.get(pathIndex).selected = true;
                         collageActivity.collageView.invalidate();
                         pathIndex++;
                     }

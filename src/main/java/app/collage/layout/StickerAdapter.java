@@ -65,21 +65,21 @@ public class StickerAdapter extends BaseAdapter {
                         activity.getResources());
                 // The full-size drawable is decoded on every tap, and each tap adds another item,
                 // even for a sticker already placed.
-                activity.stickerView.stickers.add(item);
+                activity.collageView.items.add(item);
                 // These flags are set before updateStickers runs, so the new item is processed
                 // unselected and as a sticker.
-                item.selected = false;
+                item.isSelected = false;
                 item.isSticker = true;
-                activity.stickerView.getImage().getWidth();
-                activity.stickerView.getImage().getHeight();
-                activity.stickerView.updateStickers(activity, true);
+                activity.collageView.getImage().getWidth();
+                activity.collageView.getImage().getHeight();
+                activity.collageView.refreshItem(activity, true);
                 // The dialog is dismissed only if it is showing, and only after the sticker has
                 // been added.
                 if (activity.stickerDialog.isShowing()) {
                     activity.stickerDialog.dismiss();
                 }
                 // Forces a redraw so the new sticker appears at once.
-                activity.stickerView.invalidate();
+                activity.collageView.invalidate();
             }
         });
         return inflate;

@@ -21,7 +21,7 @@ public class BannerAdSetupTask implements Runnable {
         owner.activity.adContainer.removeAllViews();
         owner.activity.adContainer.addView(owner.activity.adView);
 
-        DisplayMetrics displayMetrics = s1.a_2.a(owner.activity.getWindowManager().getDefaultDisplay());
+        DisplayMetrics displayMetrics = metrics.DisplayMetricsUtils.getMetrics(owner.activity.getWindowManager().getDefaultDisplay());
         float density = displayMetrics.density;
         float adWidthPixels = owner.activity.adContainer.getWidth();
         // A container that is not laid out yet reports width 0, so the screen width is used

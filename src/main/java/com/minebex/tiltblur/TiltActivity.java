@@ -1,6 +1,7 @@
 package com.minebex.tiltblur;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.Window;
@@ -12,14 +13,16 @@ import androidx.fragment.app.FragmentManager;
 
 import baby.apps.baby.pics.app.free.photo.frames.editor.collage.maker.baby.names.R;
 
-import bitmaps.BitmapLoader;
+import app.collage.layout.BitmapLoader;
+import app.collage.layout.SaveCallback;
 import blur.ImageBlur;
+import com.minebex.photocreation.ImageSavedActivity;
 
 /**
  * This Activity hosts the 'Tilt' effect fragment, inflating the layout and setting fragment
  * options.
  */
-public class TiltActivity extends FragmentActivity {
+public class TiltActivity extends FragmentActivity implements SaveCallback {
 
   public TiltFragment fragment;
 
@@ -35,7 +38,7 @@ public class TiltActivity extends FragmentActivity {
     Bundle extras = getIntent().getExtras();
     String selectedImagePath = extras.getString("selectedImagePath");
     int maxLength = extras.getInt("MAX_SIZE");
-    Bitmap inputBitmap = BitmapLoader.load(selectedImagePath, maxLength);
+    Bitmap inputBitmap = BitmapLoader.decodeSampledBitmap(this, maxLength, maxLength, false, null, selectedImagePath);
 
     Context applicationContext = getApplicationContext();
     System.out.println("r=20.0");
@@ -64,5 +67,13 @@ public class TiltActivity extends FragmentActivity {
       transaction.o(fragment);
     }
     transaction.c();
+  }
+
+  /** Opens the saved picture's screen, which goes on to My creations. */
+  @Override
+  public void onBitmapSaved(String filePath) {
+    Intent intent = new Intent(this, ImageSavedActivity.class);
+    intent.putExtra("imagePath", filePath);
+    startActivity(intent);
   }
 }

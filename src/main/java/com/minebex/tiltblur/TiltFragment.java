@@ -12,6 +12,8 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
+import app.collage.layout.SaveBitmapTask;
+
 import baby.apps.baby.pics.app.free.photo.frames.editor.collage.maker.baby.names.R;
 
 import tiltview.TiltBlurView;
@@ -37,7 +39,7 @@ public class TiltFragment extends Fragment {
     @Override
     public void onClick(View v) {
       int id = v.getId();
-      // Cancel matches no branch, so mode stays null and nothing is re-highlighted.
+      // OK and Cancel leave mode null, so nothing is re-highlighted.
       TiltShaders.TiltMode mode = null;
       if (id == R.id.tilt_button_none) {
         mode = TiltShaders.TiltMode.NONE;
@@ -50,8 +52,9 @@ public class TiltFragment extends Fragment {
         blurView.renderer.setMode(mode);
       } else if (id == R.id.tilt_ok) {
         TiltShaders shaders = blurView.renderer.activeShaders;
-        // Always throws a NullPointerException
-        throw null;
+        new SaveBitmapTask(g(), blurView.getBitmap(shaders)).execute();
+      } else if (id == R.id.tilt_cancel) {
+        g().finish();
       }
 
       if(mode != null) {

@@ -41,10 +41,10 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import java.io.File;
 import java.util.ArrayList;
 
-import utils.AppConfig;
-import utils.DialogUtils;
-import utils.DisplayUtils;
-import utils.SideMenu;
+import common.AppConfig;
+import common.DialogUtils;
+import common.DisplayUtils;
+import common.SideMenu;
 
 import app.collage.layout.BabyCardTemplateStore;
 import app.collage.layout.BasicLayouts;
@@ -58,10 +58,10 @@ import frames.FrameGridAdapter;
 import frames.FrameResources;
 import app.collage.layout.LayoutFifteen;
 import app.collage.layout.LayoutFourteen;
-import frames.LayoutNine;
+import app.collage.layout.LayoutFive;
 import app.collage.layout.LayoutOne;
 import app.collage.layout.LayoutSeven;
-import frames.LayoutTen;
+import app.collage.layout.CollageApp;
 import app.collage.layout.LayoutThree;
 import app.collage.layout.LayoutTwo;
 import frames.VideoStateListener;
@@ -365,44 +365,44 @@ public class CollageSubCatagory extends Activity implements View.OnClickListener
             // Grid position indexes this array directly, so each category's frames array must list
             // frames in the same order as, and be at least as long as, the thumbnail array shown
             // for that category. Unlike the thumbnail lookup, an unknown category falls back to
-            // DefaultLayout.frames here.
+            // DefaultLayout.photoResIds here.
             if (AppConfig.selectedCategory == 0) {
-                list12 = DefaultLayout.frames;
+                list12 = DefaultLayout.photoResIds;
             } else if (AppConfig.selectedCategory == 1) {
-                list12 = LayoutOne.frames;
+                list12 = LayoutOne.photoResIds;
             } else if (AppConfig.selectedCategory == 2) {
-                list12 = LayoutTwo.frames;
+                list12 = LayoutTwo.photoResIds;
             } else if (AppConfig.selectedCategory == 3) {
-                list12 = LayoutThree.frames;
+                list12 = LayoutThree.photoResIds;
             } else if (AppConfig.selectedCategory == 4) {
-                list12 = ExtendedLayouts.frames;
+                list12 = ExtendedLayouts.photoResIds;
             } else if (AppConfig.selectedCategory == 5) {
-                list12 = BabyCardTemplateStore.frames;
+                list12 = LayoutFive.photoResIds;
             } else if (AppConfig.selectedCategory == 6) {
-                list12 = CollageTemplateStore.frames;
+                list12 = CollageApp.photoResIds;
             } else if (AppConfig.selectedCategory == 7) {
-                list12 = LayoutSeven.frames;
+                list12 = LayoutSeven.photoResIds;
             } else if (AppConfig.selectedCategory == 8) {
-                list12 = BasicLayouts.frames;
+                list12 = BasicLayouts.photoResIds;
             } else if (AppConfig.selectedCategory == 9) {
-                list12 = LayoutNine.frames;
+                list12 = BabyCardTemplateStore.photoResIds;
             } else if (AppConfig.selectedCategory == 10) {
-                list12 = LayoutTen.frames;
+                list12 = CollageTemplateStore.photoResIds;
             } else if (AppConfig.selectedCategory == 11) {
-                list12 = CollageLayoutsA.frames;
+                list12 = CollageLayoutsA.photoResIds;
             } else if (AppConfig.selectedCategory == 12) {
-                list12 = CollageLayoutsB.frames;
+                list12 = CollageLayoutsB.photoResIds;
             } else if (AppConfig.selectedCategory == 13) {
-                list12 = CollageLayoutsC.frames;
+                list12 = CollageLayoutsC.photoResIds;
             } else if (AppConfig.selectedCategory == 14) {
-                list12 = LayoutFourteen.frames;
+                list12 = LayoutFourteen.photoResIds;
             } else if (AppConfig.selectedCategory == 15) {
-                list12 = LayoutFifteen.frames;
+                list12 = LayoutFifteen.photoResIds;
             } else {
-                list12 = DefaultLayout.frames;
+                list12 = DefaultLayout.photoResIds;
             }
             Intent intent = new Intent();
-            float[][][][] register = DefaultLayout.coordinates;
+            float[][][][] register = DefaultLayout.polygons;
             intent.putExtra("type", 20);
             intent.putExtra("frame", list12[i]);
             intent.setClass(CollageSubCatagory.this, com.dalmero.minebex.lib.CreateCollageActivity.class);
@@ -422,7 +422,7 @@ public class CollageSubCatagory extends Activity implements View.OnClickListener
         final Dialog dialog = new Dialog(CollageSubCatagory.this,
                 android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        DialogUtils.applyLayout(0, dialog.getWindow(), dialog,
+        DialogUtils.setup(0, dialog.getWindow(), dialog,
                 R.layout.k7531_37, true);
 
         RelativeLayout rel = (RelativeLayout) dialog.findViewById(R.id.main);
@@ -478,13 +478,13 @@ public class CollageSubCatagory extends Activity implements View.OnClickListener
     public final void initViews() {
         // The screen size is stored in AppConfig because showAppPromoDialog sizes its layout from
         // screenWidth. initViews must run before that dialog is shown.
-        Point point = DisplayUtils.getScreenSize(getWindowManager()
+        Point point = DisplayUtils.getSize(getWindowManager()
                 .getDefaultDisplay());
         AppConfig.screenWidth = point.x;
         AppConfig.screenHeight = point.y;
 
         sideMenu = new SideMenu(CollageSubCatagory.this);
-        sideMenu.attachMenu(R.layout.k7531_39);
+        sideMenu.setup(R.layout.k7531_39);
 
         ImageView Img_menu = (ImageView) findViewById(R.id.Img_menu);
         Img_menu.setOnClickListener(new View.OnClickListener() {
@@ -512,12 +512,12 @@ public class CollageSubCatagory extends Activity implements View.OnClickListener
         categoryIcon4 = (ImageView) findViewById(R.id.img_4);
         categoryIcon5 = (ImageView) findViewById(R.id.img_5);
         categoryIcon6 = (ImageView) findViewById(R.id.img_6);
-        categoryIcon1.setImageResource(AppConfig.app1Icon);
-        categoryIcon2.setImageResource(AppConfig.app2Icon);
-        categoryIcon3.setImageResource(AppConfig.app3Icon);
-        categoryIcon4.setImageResource(AppConfig.app4Icon);
-        categoryIcon5.setImageResource(AppConfig.app5Icon);
-        categoryIcon6.setImageResource(AppConfig.app6Icon);
+        categoryIcon1.setImageResource(AppConfig.tileIcon1);
+        categoryIcon2.setImageResource(AppConfig.tileIcon2);
+        categoryIcon3.setImageResource(AppConfig.tileIcon3);
+        categoryIcon4.setImageResource(AppConfig.tileIcon4);
+        categoryIcon5.setImageResource(AppConfig.tileIcon5);
+        categoryIcon6.setImageResource(AppConfig.tileIcon6);
 
         moreAppText = (TextView) findViewById(R.id.txt_moreapp);
         shareAppText = (TextView) findViewById(R.id.txt_shareapp);
@@ -532,12 +532,12 @@ public class CollageSubCatagory extends Activity implements View.OnClickListener
         TextView account = (TextView) findViewById(R.id.txtacoutname);
         account.setText(AppConfig.accountName);
 
-        categoryText1.setText(AppConfig.app1Name);
-        categoryText2.setText(AppConfig.app2Name);
-        categoryText3.setText(AppConfig.app3Name);
-        categoryText4.setText(AppConfig.app4Name);
-        categoryText5.setText(AppConfig.app5Name);
-        categoryText6.setText(AppConfig.app6Name);
+        categoryText1.setText(AppConfig.tileName1);
+        categoryText2.setText(AppConfig.tileName2);
+        categoryText3.setText(AppConfig.tileName3);
+        categoryText4.setText(AppConfig.tileName4);
+        categoryText5.setText(AppConfig.tileName5);
+        categoryText6.setText(AppConfig.tileName6);
 
         shareAppLayout.setOnClickListener(this);
         rateAppLayout.setOnClickListener(this);
@@ -594,7 +594,7 @@ public class CollageSubCatagory extends Activity implements View.OnClickListener
         } else if (view.getId() == R.id.lin_moreapp || view.getId() == R.id.img_moreapp || view.getId() == R.id.txt_moreapp) {
             sideMenu.toggle();
             try {
-                File appDirectory = AppConfig.appDirectory;
+                File appDirectory = AppConfig.saveDirectory;
                 intent = new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=pub:Example+Apps"));
             } catch (Exception e1) {
                 e = e1;
@@ -617,30 +617,30 @@ public class CollageSubCatagory extends Activity implements View.OnClickListener
             }
 
         } else if (view.getId() == R.id.lin_1 || view.getId() == R.id.img_1 || view.getId() == R.id.txt_1) {
-            showAppPromoDialog(AppConfig.app1Name, AppConfig.app1Description,
-                    AppConfig.app1Package, AppConfig.app1Banner, AppConfig.app1Icon, true);
+            showAppPromoDialog(AppConfig.tileName1, AppConfig.tileDesc1,
+                    AppConfig.tilePkg1, AppConfig.tileBanner1, AppConfig.tileIcon1, true);
             return;
         } else if (view.getId() == R.id.lin_2 || view.getId() == R.id.img_2 || view.getId() == R.id.txt_2) {
-            showAppPromoDialog(AppConfig.app2Name, AppConfig.app2Description,
-                    AppConfig.app2Package, AppConfig.app2Banner, AppConfig.app2Icon, true);
+            showAppPromoDialog(AppConfig.tileName2, AppConfig.tileDesc2,
+                    AppConfig.tilePkg2, AppConfig.tileBanner2, AppConfig.tileIcon2, true);
             return;
         } else if (view.getId() == R.id.lin_3 || view.getId() == R.id.img_3 || view.getId() == R.id.txt_3) {
-            showAppPromoDialog(AppConfig.app3Name, AppConfig.app3Description,
-                    AppConfig.app3Package, AppConfig.app3Banner, AppConfig.app3Icon, true);
+            showAppPromoDialog(AppConfig.tileName3, AppConfig.tileDesc3,
+                    AppConfig.tilePkg3, AppConfig.tileBanner3, AppConfig.tileIcon3, true);
             return;
         } else if (view.getId() == R.id.lin_4 || view.getId() == R.id.img_4 || view.getId() == R.id.txt_4) {
-            showAppPromoDialog(AppConfig.app4Name, AppConfig.app4Description,
-                    AppConfig.app4Package, AppConfig.app4Banner, AppConfig.app4Icon, true);
+            showAppPromoDialog(AppConfig.tileName4, AppConfig.tileDesc4,
+                    AppConfig.tilePkg4, AppConfig.tileBanner4, AppConfig.tileIcon4, true);
             return;
         } else if (view.getId() == R.id.lin_5 || view.getId() == R.id.img_5 || view.getId() == R.id.txt_5) {
-            showAppPromoDialog(AppConfig.app5Name, AppConfig.app5Description,
-                    AppConfig.app5Package, AppConfig.app5Banner, AppConfig.app5Icon, true);
+            showAppPromoDialog(AppConfig.tileName5, AppConfig.tileDesc5,
+                    AppConfig.tilePkg5, AppConfig.tileBanner5, AppConfig.tileIcon5, true);
             return;
         } else if (view.getId() != R.id.lin_6 && view.getId() != R.id.img_6 && view.getId() != R.id.txt_6) {
             return;
         } else {
-            showAppPromoDialog(AppConfig.app6Name, AppConfig.app6Description,
-                    AppConfig.app6Package, AppConfig.app6Banner, AppConfig.app6Icon, true);
+            showAppPromoDialog(AppConfig.tileName6, AppConfig.tileDesc6,
+                    AppConfig.tilePkg6, AppConfig.tileBanner6, AppConfig.tileIcon6, true);
             return;
         }
         // Only the rate and more-apps branches reach this point with an intent. Share starts its

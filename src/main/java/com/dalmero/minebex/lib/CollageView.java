@@ -21,7 +21,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import main.MainActivity;
+import common.AppConfig;
 
 import app.collage.layout.BabyCardTemplateStore;
 import app.collage.layout.BasicLayouts;
@@ -329,57 +329,57 @@ public class CollageView extends View implements MultiTouchController.MultiTouch
             // false, so the build is retried on the next draw.
             if (!this.stickersLoaded) {
                 float[][] imagePositionTemplate;
-                switch (MainActivity.selectedCategory) {
+                switch (AppConfig.selectedCategory) {
                     case 0:
-                        imagePositionTemplate = this.layout1.getPositions(this.templateIndex);
+                        imagePositionTemplate = this.layout1.getAnchorPoints(this.templateIndex);
                         break;
                     case 1:
-                        imagePositionTemplate = this.layout2.getPositions(this.templateIndex);
+                        imagePositionTemplate = this.layout2.getAnchorPoints(this.templateIndex);
                         break;
                     case 2:
-                        imagePositionTemplate = this.layout3.getPositions(this.templateIndex);
+                        imagePositionTemplate = this.layout3.getAnchorPoints(this.templateIndex);
                         break;
                     case 3:
-                        imagePositionTemplate = this.layout4.getPositions(this.templateIndex);
+                        imagePositionTemplate = this.layout4.getAnchorPoints(this.templateIndex);
                         break;
                     case 4:
-                        imagePositionTemplate = this.layout5.getPositions(this.templateIndex);
+                        imagePositionTemplate = this.layout5.getAnchorPoints(this.templateIndex);
                         break;
                     case 5:
-                        imagePositionTemplate = this.layout6.getPositions(this.templateIndex);
+                        imagePositionTemplate = this.layout6.getAnchorPoints(this.templateIndex);
                         break;
                     case 6:
-                        imagePositionTemplate = this.layout7.getPositions(this.templateIndex);
+                        imagePositionTemplate = this.layout7.getAnchorPoints(this.templateIndex);
                         break;
                     case 7:
-                        imagePositionTemplate = this.layout8.getPositions(this.templateIndex);
+                        imagePositionTemplate = this.layout8.getAnchorPoints(this.templateIndex);
                         break;
                     case 8:
-                        imagePositionTemplate = this.layout9.getPositions(this.templateIndex);
+                        imagePositionTemplate = this.layout9.getAnchorPoints(this.templateIndex);
                         break;
                     case 9:
-                        imagePositionTemplate = this.layout10.getPositions(this.templateIndex);
+                        imagePositionTemplate = this.layout10.getAnchorPoints(this.templateIndex);
                         break;
                     case 10:
-                        imagePositionTemplate = this.layout11.getPositions(this.templateIndex);
+                        imagePositionTemplate = this.layout11.getAnchorPoints(this.templateIndex);
                         break;
                     case 11:
-                        imagePositionTemplate = this.layout12.getPositions(this.templateIndex);
+                        imagePositionTemplate = this.layout12.getAnchorPoints(this.templateIndex);
                         break;
                     case 12:
-                        imagePositionTemplate = this.layout13.getPositions(this.templateIndex);
+                        imagePositionTemplate = this.layout13.getAnchorPoints(this.templateIndex);
                         break;
                     case 13:
-                        imagePositionTemplate = this.layout14.getPositions(this.templateIndex);
+                        imagePositionTemplate = this.layout14.getAnchorPoints(this.templateIndex);
                         break;
                     case 14:
-                        imagePositionTemplate = this.layout15.getPositions(this.templateIndex);
+                        imagePositionTemplate = this.layout15.getAnchorPoints(this.templateIndex);
                         break;
                     case 15:
-                        imagePositionTemplate = this.layout16.getPositions(this.templateIndex);
+                        imagePositionTemplate = this.layout16.getAnchorPoints(this.templateIndex);
                         break;
                     default:
-                        imagePositionTemplate = this.layout1.getPositions(this.templateIndex);
+                        imagePositionTemplate = this.layout1.getAnchorPoints(this.templateIndex);
                         break;
                 }
                 if (imagePositionTemplate != null) {

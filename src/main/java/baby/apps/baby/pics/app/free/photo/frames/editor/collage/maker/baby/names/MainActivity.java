@@ -31,7 +31,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import com.talnonex.Home_Act;
+import com.talnonex.NameDir_Act;
 import com.google.android.gms.ads.d_2;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -43,7 +43,7 @@ import com.dalmero.minebex.lib.CollageSubCatagory;
 import base.BaseGalleryActivity;
 
 import collage.CollageHost;
-import collage.GalleryFragment;
+import app.gallery.GalleryFragment;
 import collage.Utility;
 
 import common.AdvertiserBinder;
@@ -295,7 +295,7 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
                     // isScrapBook.
                     GalleryFragment galleryFragment = CollageHost.openGallery(this, R.id.pip_collage_gallery_fragment_container);
                     galleryFragment.setBlurMode(false);
-                    galleryFragment.isScrapBook = false;
+                    galleryFragment.scrapbook = false;
                 } else {
                     b_2.b(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.SET_WALLPAPER", "android.permission.CAMERA"}, 1);
                     return;
@@ -306,7 +306,7 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
                 if (Boolean.valueOf(a_2.a(this).getBoolean(AppConfig.permissionKey, false))) {
                     GalleryFragment galleryFragment = CollageHost.openGallery(this, R.id.pip_collage_gallery_fragment_container);
                     galleryFragment.setBlurMode(true);
-                    galleryFragment.isScrapBook = false;
+                    galleryFragment.scrapbook = false;
                 } else {
                     b_2.b(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.SET_WALLPAPER", "android.permission.CAMERA"}, 1);
                     return;
@@ -317,7 +317,7 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
                 if (Boolean.valueOf(a_2.a(this).getBoolean(AppConfig.permissionKey, false))) {
                     GalleryFragment galleryFragment = CollageHost.openGallery(this, R.id.pip_collage_gallery_fragment_container);
                     galleryFragment.setBlurMode(false);
-                    galleryFragment.isScrapBook = true;
+                    galleryFragment.scrapbook = true;
                 } else {
                     b_2.b(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.SET_WALLPAPER", "android.permission.CAMERA"}, 1);
                     return;
@@ -339,7 +339,7 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
                     // Frame, cake and card all open CollageSubCatagory. They differ only in the
                     // static categoryIndex (0, 2 and 3), which is set before startActivity so the
                     // value is in place when that screen starts.
-                    AppConfig.categoryIndex = 0;
+                    AppConfig.selectedCategory = 0;
 
 
                     intent.setClass(this, CollageSubCatagory.class);
@@ -352,7 +352,7 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
             case R.id.lin_cakeonPhoto:
                 if (Boolean.valueOf(a_2.a(this).getBoolean(AppConfig.permissionKey, false))) {
                     Intent intent = new Intent();
-                    AppConfig.categoryIndex = 2;
+                    AppConfig.selectedCategory = 2;
                     intent.setClass(this, CollageSubCatagory.class);
                     startActivity(intent);
                 } else {
@@ -362,7 +362,7 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
             case R.id.lin_card:
                 if (Boolean.valueOf(a_2.a(this).getBoolean(AppConfig.permissionKey, false))) {
                     Intent intent = new Intent();
-                    AppConfig.categoryIndex = 3;
+                    AppConfig.selectedCategory = 3;
                     intent.setClass(this, CollageSubCatagory.class);
                     startActivity(intent);
                 } else {
@@ -376,7 +376,7 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
                     // later reader until they are changed again.
                     AppConfig.homeMode = "0";
                     AppConfig.homeFlag = false;
-                    intent.setClass(this, Home_Act.class);
+                    intent.setClass(this, NameDir_Act.class);
                     startActivity(intent);
                 } else {
                     b_2.b(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.SET_WALLPAPER", "android.permission.CAMERA"}, 1);

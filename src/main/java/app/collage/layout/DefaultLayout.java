@@ -1,0 +1,168 @@
+package app.collage.layout;
+
+import android.app.Application;
+
+import baby.apps.baby.pics.app.free.photo.frames.editor.collage.maker.baby.names.R;
+
+/**
+ * Frame tables of the Frame tile (category 0). Entry i of photoResIds, polygons and
+ * anchorPoints describes the same frame, babycardphoto(i + 1).
+ */
+public class DefaultLayout extends Application {
+
+    /**
+     * The frames in grid order. The position of each id here is the row both lookups return.
+     */
+    public static final int[] photoResIds = {
+            R.drawable.babycardphoto1,
+            R.drawable.babycardphoto2,
+            R.drawable.babycardphoto3,
+            R.drawable.babycardphoto4,
+            R.drawable.babycardphoto5,
+            R.drawable.babycardphoto6,
+            R.drawable.babycardphoto7,
+            R.drawable.babycardphoto8,
+            R.drawable.babycardphoto9,
+            R.drawable.babycardphoto10
+    };
+
+    // Photo cell outlines of each frame, in 600 x 600 frame coordinates. Each outline repeats its
+    // first point at the end.
+    public static final float[][][][] polygons = {
+            {
+                    {{0, 0}, {600, 0}, {600, 600}, {0, 600}, {0, 0}},
+            },
+            {
+                    {{0, 0}, {600, 0}, {600, 300}, {0, 300}, {0, 0}},
+                    {{0, 300}, {600, 300}, {600, 600}, {0, 600}, {0, 300}},
+            },
+            {
+                    {{0, 0}, {300, 0}, {300, 600}, {0, 600}, {0, 0}},
+                    {{300, 0}, {600, 0}, {600, 600}, {300, 600}, {300, 0}},
+            },
+            {
+                    {{0, 0}, {600, 0}, {0, 600}, {0, 0}},
+                    {{600, 0}, {600, 600}, {0, 600}, {600, 0}},
+            },
+            {
+                    {{0, 0}, {600, 0}, {600, 300}, {0, 300}, {0, 0}},
+                    {{0, 300}, {300, 300}, {300, 600}, {0, 600}, {0, 300}},
+                    {{300, 300}, {600, 300}, {600, 600}, {300, 600}, {300, 300}},
+            },
+            {
+                    {{0, 0}, {300, 0}, {300, 300}, {0, 300}, {0, 0}},
+                    {{300, 0}, {600, 0}, {600, 300}, {300, 300}, {300, 0}},
+                    {{0, 300}, {300, 300}, {300, 600}, {0, 600}, {0, 300}},
+                    {{300, 300}, {600, 300}, {600, 600}, {300, 600}, {300, 300}},
+            },
+            {
+                    {{0, 0}, {220, 0}, {180, 600}, {0, 600}, {0, 0}},
+                    {{220, 0}, {420, 0}, {380, 600}, {180, 600}, {220, 0}},
+                    {{420, 0}, {600, 0}, {600, 600}, {380, 600}, {420, 0}},
+            },
+            {
+                    {{0, 0}, {600, 0}, {600, 360}, {0, 360}, {0, 0}},
+                    {{0, 360}, {200, 360}, {200, 600}, {0, 600}, {0, 360}},
+                    {{200, 360}, {400, 360}, {400, 600}, {200, 600}, {200, 360}},
+                    {{400, 360}, {600, 360}, {600, 600}, {400, 600}, {400, 360}},
+            },
+            {
+                    {{0, 0}, {200, 0}, {200, 300}, {0, 300}, {0, 0}},
+                    {{200, 0}, {400, 0}, {400, 300}, {200, 300}, {200, 0}},
+                    {{400, 0}, {600, 0}, {600, 300}, {400, 300}, {400, 0}},
+                    {{0, 300}, {200, 300}, {200, 600}, {0, 600}, {0, 300}},
+                    {{200, 300}, {400, 300}, {400, 600}, {200, 600}, {200, 300}},
+                    {{400, 300}, {600, 300}, {600, 600}, {400, 600}, {400, 300}},
+            },
+            {
+                    {{0, 0}, {200, 0}, {200, 200}, {0, 200}, {0, 0}},
+                    {{200, 0}, {400, 0}, {400, 200}, {200, 200}, {200, 0}},
+                    {{400, 0}, {600, 0}, {600, 200}, {400, 200}, {400, 0}},
+                    {{0, 200}, {200, 200}, {200, 400}, {0, 400}, {0, 200}},
+                    {{200, 200}, {400, 200}, {400, 400}, {200, 400}, {200, 200}},
+                    {{400, 200}, {600, 200}, {600, 400}, {400, 400}, {400, 200}},
+                    {{0, 400}, {200, 400}, {200, 600}, {0, 600}, {0, 400}},
+                    {{200, 400}, {400, 400}, {400, 600}, {200, 600}, {200, 400}},
+                    {{400, 400}, {600, 400}, {600, 600}, {400, 600}, {400, 400}},
+            },
+    };
+
+    /**
+     * One point per photo cell, inside its cell and in the same order as the outlines. Cells per
+     * frame: 1, 2, 2, 2, 3, 4, 3, 4, 6, 9.
+     */
+    public final float[][][] anchorPoints = {
+            {{300, 300}},
+            {{300, 150}, {300, 450}},
+            {{150, 300}, {450, 300}},
+            {{200, 200}, {400, 400}},
+            {{300, 150}, {150, 450}, {450, 450}},
+            {{150, 150}, {450, 150}, {150, 450}, {450, 450}},
+            {{100, 300}, {300, 300}, {500, 300}},
+            {{300, 180}, {100, 480}, {300, 480}, {500, 480}},
+            {{100, 150}, {300, 150}, {500, 150}, {100, 450}, {300, 450}, {500, 450}},
+            {{100, 100}, {300, 100}, {500, 100},
+                    {100, 300}, {300, 300}, {500, 300},
+                    {100, 500}, {300, 500}, {500, 500}},
+    };
+
+    /**
+     * Returns the shared static array itself, not a copy. Unknown ids give null.
+     */
+    public static float[][][] getPolygons(int drawableId) {
+        switch (drawableId) {
+            case R.drawable.babycardphoto1:
+                return polygons[0];
+            case R.drawable.babycardphoto2:
+                return polygons[1];
+            case R.drawable.babycardphoto3:
+                return polygons[2];
+            case R.drawable.babycardphoto4:
+                return polygons[3];
+            case R.drawable.babycardphoto5:
+                return polygons[4];
+            case R.drawable.babycardphoto6:
+                return polygons[5];
+            case R.drawable.babycardphoto7:
+                return polygons[6];
+            case R.drawable.babycardphoto8:
+                return polygons[7];
+            case R.drawable.babycardphoto9:
+                return polygons[8];
+            case R.drawable.babycardphoto10:
+                return polygons[9];
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * Uses the same index mapping as getPolygons. Unknown ids give null.
+     */
+    public final float[][] getAnchorPoints(int drawableId) {
+        switch (drawableId) {
+            case R.drawable.babycardphoto1:
+                return anchorPoints[0];
+            case R.drawable.babycardphoto2:
+                return anchorPoints[1];
+            case R.drawable.babycardphoto3:
+                return anchorPoints[2];
+            case R.drawable.babycardphoto4:
+                return anchorPoints[3];
+            case R.drawable.babycardphoto5:
+                return anchorPoints[4];
+            case R.drawable.babycardphoto6:
+                return anchorPoints[5];
+            case R.drawable.babycardphoto7:
+                return anchorPoints[6];
+            case R.drawable.babycardphoto8:
+                return anchorPoints[7];
+            case R.drawable.babycardphoto9:
+                return anchorPoints[8];
+            case R.drawable.babycardphoto10:
+                return anchorPoints[9];
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for AndroidX's FragmentActivity: a framework Activity whose fragment manager is the framework one.
+package androidx.fragment.app;
+
+import android.app.Activity;
+
+public class FragmentActivity extends Activity {
+
+    public FragmentManager getSupportFragmentManager() {
+        return w();
+    }
+
+    /** getSupportFragmentManager under its minified name. */
+    public d0_2 w() {
+        return new d0_2(getFragmentManager());
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Glide's BytesResource: a Resource holding a byte array.
+package bytes;
+
+import engine.Resource;
+
+public class BytesResource implements Resource<byte[]> {
+
+    public final byte[] bytes;
+
+    public BytesResource(byte[] bytes) {
+        this.bytes = bytes;
+    }
+
+    @Override
+    public byte[] get() {
+        return bytes;
+    }
+
+    /** Nothing to give back: the array is left to the garbage collector. */
+    @Override
+    public void recycle() {
+    }
+}

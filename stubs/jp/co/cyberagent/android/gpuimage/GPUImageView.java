@@ -1,0 +1,75 @@
+// Stand-in for GPUImage's GPUImageView: shows its image through its filter, rendered on the CPU into an ImageView (d) instead of a GL surface.
+package jp.co.cyberagent.android.gpuimage;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import u5.b0_2;
+
+public class GPUImageView extends FrameLayout {
+    public Surface d;
+    public b0_2 filter = new b0_2();
+    public Bitmap image, rendered;
+    /** Width / height the view keeps; 0 until set. */
+    public float ratio;
+
+    public GPUImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        d = new Surface(context);
+        addView(d, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    /** The view the image is shown in; requestRender draws the image through the filter again. */
+    public class Surface extends ImageView {
+        public Surface(Context context) {
+            super(context);
+            setScaleType(ScaleType.FIT_CENTER);
+        }
+
+        public void requestRender() {
+            if (image != null) {
+                rendered = filter.apply(image);
+                setImageBitmap(rendered);
+            }
+        }
+    }
+
+    public void setFilter(b0_2 filter) {
+        this.filter = filter;
+        d.requestRender();
+    }
+
+    public void setImage(Bitmap bitmap) {
+        image = bitmap;
+        d.requestRender();
+    }
+
+    public void setRatio(float ratio) {
+        this.ratio = ratio;
+        requestLayout();
+    }
+
+    /** A copy of the image as shown. */
+    public Bitmap capture() throws InterruptedException {
+        return rendered.copy(Bitmap.Config.ARGB_8888, false);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (ratio != 0f) {
+            int width = MeasureSpec.getSize(widthMeasureSpec);
+            int height = MeasureSpec.getSize(heightMeasureSpec);
+            if (width / ratio < height) {
+                height = Math.round(width / ratio);
+            } else {
+                width = Math.round(height * ratio);
+            }
+            widthMeasureSpec = MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY);
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+}

@@ -1,0 +1,89 @@
+// Stand-in for Universal Image Loader's ImageLoaderConfiguration under its minified name: wraps the real one made from the builder's fields.
+package x4;
+
+import android.content.Context;
+
+import com.nostra13.universalimageloader.cache.memory.MemoryCache;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.decode.ImageDecoder;
+import com.nostra13.universalimageloader.core.download.ImageDownloader;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.Executor;
+
+public final class e_2 {
+
+    /** The real configuration, holding the builder's executors, caches, downloader, decoder and options. */
+    public final ImageLoaderConfiguration configuration;
+
+    /** build(): the second argument is the compiler's marker of the private constructor. */
+    public e_2(b_2 builder, Object marker) {
+        ImageLoaderConfiguration.Builder real = new ImageLoaderConfiguration.Builder(builder.a)
+                .taskExecutor(builder.b)
+                .taskExecutorForCachedImages(builder.c)
+                .memoryCache(builder.j)
+                .diskCache(builder.k)
+                .imageDownloader(builder.m)
+                .imageDecoder(builder.n)
+                .defaultDisplayImageOptions(builder.o);
+        if (builder.p) {
+            real.writeDebugLogs();
+        }
+        configuration = real.build();
+        // The real builder counts any executor it is given as a custom one and keeps its own
+        // priority and order; these take the minified builder's values instead.
+        set("customExecutor", builder.d);
+        set("customExecutorForCachedImages", builder.e);
+        set("threadPriority", builder.f);
+        set("tasksProcessingType", a_2.type(builder.h));
+    }
+
+    private void set(String name, Object value) {
+        try {
+            Field field = ImageLoaderConfiguration.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(configuration, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** ImageLoaderConfiguration.Builder, field by field. */
+    public static class b_2 {
+        /** context */
+        public Context a;
+        /** taskExecutor, taskExecutorForCachedImages */
+        public Executor b;
+        public Executor c;
+        /** customExecutor, customExecutorForCachedImages */
+        public boolean d;
+        public boolean e;
+        /** threadPriority */
+        public int f = Thread.NORM_PRIORITY - 2;
+        /** denyCacheImageMultipleSizesInMemory */
+        public boolean g;
+        /** tasksProcessingType: 1 FIFO, 2 LIFO */
+        public int h = 1;
+        /** diskCacheSize */
+        public long i;
+        /** memoryCache */
+        public MemoryCache j;
+        /** diskCache */
+        public r4.a_2 k;
+        /** diskCacheFileNameGenerator */
+        public u4.a_2 l;
+        /** imageDownloader */
+        public ImageDownloader m;
+        /** imageDecoder */
+        public ImageDecoder n;
+        /** defaultDisplayImageOptions */
+        public DisplayImageOptions o;
+        /** writeLogs */
+        public boolean p;
+
+        public b_2(Context context) {
+            a = context.getApplicationContext();
+        }
+    }
+}

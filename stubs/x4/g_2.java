@@ -1,0 +1,14 @@
+// Stand-in for Universal Image Loader's ImageLoaderEngine under its minified name: making it initialises the real ImageLoader, which makes the real engine.
+package x4;
+
+import com.nostra13.universalimageloader.core.ImageLoader;
+
+public class g_2 {
+
+    public final e_2 configuration;
+
+    public g_2(e_2 configuration) {
+        this.configuration = configuration;
+        ImageLoader.getInstance().init(configuration.configuration);
+    }
+}
