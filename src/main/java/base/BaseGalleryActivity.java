@@ -54,7 +54,9 @@ public abstract class BaseGalleryActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         context = this;
         setContentView(getLayoutId());
+        // The toolbar is the action bar; the layout shows its own title beside the menu button.
         setActionBar((Toolbar) findViewById(getToolbarId()));
+        getActionBar().setDisplayShowTitleEnabled(false);
     }
 
     /**

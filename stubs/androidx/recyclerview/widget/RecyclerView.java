@@ -47,12 +47,17 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
-    /** Binds the holder of one item again. */
+    /** Binds the holder of one item again on the next frame, as a RecyclerView rebinds at its next layout. */
     @SuppressWarnings("unchecked")
-    public void rebind(int position) {
-        if (position >= 0 && position < holders.size()) {
-            adapter.onBindViewHolder(holders.get(position), position);
-        }
+    public void rebind(final int position) {
+        post(new Runnable() {
+            @Override
+            public void run() {
+                if (position >= 0 && position < holders.size()) {
+                    adapter.onBindViewHolder(holders.get(position), position);
+                }
+            }
+        });
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {

@@ -1,23 +1,14 @@
 package com.minebex.lib;
 
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.ContentProvider;
-import android.content.ContentUris;
-import android.content.ContentValues;
-import android.content.Intent;
+import android.content.*;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
+import android.graphics.*;
 import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -25,7 +16,6 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
-import android.widget.TextView;
 
 import app.gallery.GalleryFragment;
 import baby.apps.baby.pics.app.free.photo.frames.editor.collage.maker.baby.names.MainActivity;
@@ -47,31 +37,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.*;
 
-/** Collage/scrapbook from the gallery (issue 5) and photo-in-photo (issue 7). */
+/** Collage, blur and scrapbook from the gallery (issue 5) and photo-in-photo (issue 7). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GalleryCollagePipTest {
-    static final int[] COLORS = {Color.RED, Color.GREEN, Color.BLUE};
 
-    /** The device's image table: rows the test inserts through the ContentResolver. */
+    /** The device's image table, filled through the ContentResolver. */
     public static class Media extends ContentProvider {
         SQLiteDatabase db;
         @Override public boolean onCreate() {
             db = SQLiteDatabase.create(null);
-            db.execSQL("CREATE TABLE images (_id INTEGER PRIMARY KEY, _data TEXT, bucket_id INTEGER,"
-                    + " bucket_display_name TEXT, orientation INTEGER, datetaken INTEGER)");
+            db.execSQL("CREATE TABLE i (_id INTEGER PRIMARY KEY, _data, bucket_id, bucket_display_name, orientation DEFAULT 0, datetaken)");
             return true;
         }
-        @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
-            return db.query("images", p, s, a, null, null, o);
-        }
-        @Override public Uri insert(Uri u, ContentValues v) {
-            return ContentUris.withAppendedId(u, db.insert("images", null, v));
-        }
+        @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return db.query("i", p, s, a, null, null, o); }
+        @Override public Uri insert(Uri u, ContentValues v) { return ContentUris.withAppendedId(u, db.insert("i", null, v)); }
         @Override public String getType(Uri u) { return null; }
         @Override public int delete(Uri u, String s, String[] a) { return 0; }
         @Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
@@ -84,13 +66,11 @@ public class GalleryCollagePipTest {
     public void setUp() throws Exception {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         Robolectric.setupContentProvider(Media.class, "media");
+        int[] colors = {Color.RED, Color.GREEN, Color.BLUE};
         for (int i = 0; i < 3; i++) {
-            paths[i] = png("photo" + i, COLORS[i]);
             ContentValues v = new ContentValues();
-            v.put("_data", paths[i]);
+            v.put("_data", paths[i] = png("photo" + i, colors[i]));
             v.put("bucket_id", 7);
-            v.put("bucket_display_name", "Camera");
-            v.put("orientation", 0);
             v.put("datetaken", 100 - i);
             ids[i] = ContentUris.parseId(RuntimeEnvironment.getApplication().getContentResolver()
                     .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, v));
@@ -117,16 +97,19 @@ public class GalleryCollagePipTest {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    static Intent savedIntent(Activity a, int saveButton) {
-        a.findViewById(saveButton).performClick();
-        idle();
-        Intent saved = shadowOf(a).getNextStartedActivity();
-        assertEquals(ImageSavedActivity.class.getName(), saved.getComponent().getClassName());
-        assertTrue(new File(saved.getStringExtra("imagePath")).length() > 0);
-        return saved;
+    static Intent started(Activity a, Class<?> cls) {
+        Intent intent = shadowOf(a).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return intent;
     }
 
-    GalleryFragment openAlbum(MainActivity home, int tile) {
+    static void save(Activity a, int saveButton) {
+        a.findViewById(saveButton).performClick();
+        idle();
+        assertTrue(new File(started(a, ImageSavedActivity.class).getStringExtra("imagePath")).length() > 0);
+    }
+
+    static GalleryFragment openAlbum(MainActivity home, int tile) {
         home.findViewById(tile).performClick();
         idle();
         GalleryFragment gallery = (GalleryFragment) home.getFragmentManager()
@@ -144,11 +127,9 @@ public class GalleryCollagePipTest {
         assertEquals("Select at least one photo", ShadowToast.getTextOfLatestToast());
         GridView grid = gallery.gridView;
         for (int p = 0; p < 3; p++) grid.performItemClick(grid.getChildAt(p), p, p);
-        TextView badge = (TextView) grid.getChildAt(0).findViewById(R.id.textViewSelectedItemCount);
-        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertEquals(View.VISIBLE, grid.getChildAt(0).findViewById(R.id.textViewSelectedItemCount).getVisibility());
         gallery.countButton.performClick();
-        Intent intent = shadowOf(home).getNextStartedActivity();
-        assertEquals(CollageActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = started(home, CollageActivity.class);
         assertArrayEquals(ids, intent.getLongArrayExtra("photo_id_list"));
         assertArrayEquals(new int[3], intent.getIntArrayExtra("photo_orientation_list"));
         assertFalse(intent.getBooleanExtra("is_scrap_book", true));
@@ -163,16 +144,16 @@ public class GalleryCollagePipTest {
         MainActivity home = home();
         GridView grid = openAlbum(home, R.id.lin_blur).gridView;
         grid.performItemClick(grid.getChildAt(1), 1, 1);
-        Intent tilt = shadowOf(home).getNextStartedActivity();
-        assertEquals(TiltActivity.class.getName(), tilt.getComponent().getClassName());
+        Intent tilt = started(home, TiltActivity.class);
         assertEquals(paths[1], tilt.getStringExtra("selectedImagePath"));
         assertTrue(tilt.getIntExtra("MAX_SIZE", 0) >= 600);
     }
 
-    Intent collageIntent(boolean scrapBook) {
-        return new Intent(RuntimeEnvironment.getApplication(), CollageActivity.class)
+    CollageActivity collage(boolean scrapBook) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CollageActivity.class)
                 .putExtra("photo_id_list", ids).putExtra("photo_orientation_list", new int[3])
                 .putExtra("is_scrap_book", scrapBook);
+        return Robolectric.buildActivity(CollageActivity.class, intent).setup().get();
     }
 
     static int pixel(CollageActivity a, float x, float y) {
@@ -183,34 +164,30 @@ public class GalleryCollagePipTest {
 
     @Test
     public void collageLayoutEffectAndSave() throws Exception {
-        CollageActivity a = Robolectric.buildActivity(CollageActivity.class, collageIntent(false)).setup().get();
+        CollageActivity a = collage(false);
         // Grid of three: two cells on top, the third across the bottom.
         assertEquals(Color.GREEN, pixel(a, 0.75f, 0.25f));
-        ViewGroup icons = (ViewGroup) ((ViewGroup) a.findViewById(R.id.collage_icon_container)).getChildAt(0);
-        icons.getChildAt(1).performClick();
-        // Rows: the second photo now spans the middle third.
+        ((ViewGroup) ((ViewGroup) a.findViewById(R.id.collage_icon_container)).getChildAt(0)).getChildAt(1).performClick();
+        // Rows: the second photo spans the middle third.
         assertEquals(Color.GREEN, pixel(a, 0.1f, 0.5f));
 
         a.findViewById(R.id.collage_effects).performClick();
-        Intent effects = shadowOf(a).getNextStartedActivity();
-        assertEquals(StylishEffectsActivity.class.getName(), effects.getComponent().getClassName());
+        Intent effects = started(a, StylishEffectsActivity.class);
         assertEquals(paths[0], effects.getStringExtra("inputpath"));
-        String result = png("effect", Color.YELLOW);
-        shadowOf(a).receiveResult(effects, Activity.RESULT_OK, new Intent().putExtra("savepath", result));
+        shadowOf(a).receiveResult(effects, Activity.RESULT_OK, new Intent().putExtra("savepath", png("fx", Color.YELLOW)));
         assertEquals(Color.YELLOW, pixel(a, 0.5f, 0.15f));
-
-        savedIntent(a, R.id.collage_save);
+        save(a, R.id.collage_save);
     }
 
     @Test
     public void scrapbookPlacesTurnedPhotosOnBackground() {
-        CollageActivity a = Robolectric.buildActivity(CollageActivity.class, collageIntent(true)).setup().get();
+        CollageActivity a = collage(true);
         assertEquals(View.GONE, a.findViewById(R.id.collage_icon_container).getVisibility());
         CollageLayoutParams p = a.params[2];
         assertNotEquals(0f, p.rotation, 0f);
         assertEquals(Color.BLUE, pixel(a, p.offsetX, p.offsetY));
         assertEquals(a.getResources().getColor(R.color.scrapbook_background), pixel(a, 0.99f, 0.99f));
-        savedIntent(a, R.id.collage_save);
+        save(a, R.id.collage_save);
     }
 
     @Test
@@ -219,8 +196,7 @@ public class GalleryCollagePipTest {
         home.findViewById(R.id.lin_PIP).performClick();
         Intent pick = shadowOf(home).getNextStartedActivity();
         shadowOf(home).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(paths[0]))));
-        Intent intent = shadowOf(home).getNextStartedActivity();
-        assertEquals(PipActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = started(home, PipActivity.class);
         assertEquals(paths[0], intent.getStringExtra("selectedImagePath"));
         assertFalse(intent.getBooleanExtra("isSession", true));
         assertTrue(intent.getIntExtra("MAX_SIZE", 0) >= 600);
@@ -228,11 +204,11 @@ public class GalleryCollagePipTest {
         PipActivity pip = Robolectric.buildActivity(PipActivity.class, intent).setup().get();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
-        // Frame 0's window holds the photo at (0.5, 0.27); frame 2's window starts lower.
+        // (100, 40) lies in frame 0's window but above frame 2's.
         assertEquals(Color.RED, pip.pipBitmap.getPixel(100, 40));
         pip.recyclerView.getChildAt(2).performClick();
         assertEquals(2, pip.currentPipIndex);
         assertNotEquals(Color.RED, pip.pipBitmap.getPixel(100, 40));
-        savedIntent(pip, R.id.pip_save);
+        save(pip, R.id.pip_save);
     }
 }
