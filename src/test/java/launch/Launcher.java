@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -30,7 +31,7 @@ import java.io.FileOutputStream;
 /**
  * Starts the app outside the test suite, hosted by Robolectric: builds the manifest's launcher activity, prints its
  * view tree and writes a PNG of the screen under target/. Each view id name in -Dlaunch.clicks=a,b,c is then clicked
- * in turn, and an activity that the click starts is followed.
+ * in turn, and an activity that the click starts is followed. A permission request is answered with Allow.
  */
 public class Launcher {
 
@@ -45,6 +46,8 @@ public class Launcher {
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public static class Start {
+
+        private static ShadowActivity.PermissionsRequest answered;
 
         @Test
         public void start() throws Exception {
@@ -64,6 +67,7 @@ public class Launcher {
                 }
                 view.performClick();
                 shadowOf(Looper.getMainLooper()).idle();
+                allowAskedPermissions(activity);
                 Intent next = shadowOf(activity).getNextStartedActivity();
                 if (next != null && next.getComponent() != null) {
                     activity = open(next);
@@ -72,6 +76,20 @@ public class Launcher {
                 }
                 show(activity, name);
             }
+        }
+
+        /** Answers a permission request of the click as a user tapping Allow would; the tile is then tapped again. */
+        private static void allowAskedPermissions(Activity activity) {
+            ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+            if (request == null || request == answered) {
+                return;
+            }
+            answered = request;
+            shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+            int[] results = new int[request.requestedPermissions.length];
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+            shadowOf(activity).clearNextStartedActivities();
+            System.out.println("== permissions asked, answered Allow");
         }
 
         private static Activity open(Intent intent) throws ClassNotFoundException {
