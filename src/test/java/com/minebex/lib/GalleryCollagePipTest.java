@@ -211,4 +211,18 @@ public class GalleryCollagePipTest {
         assertNotEquals(Color.RED, pip.pipBitmap.getPixel(100, 40));
         save(pip, R.id.pip_save);
     }
+
+    @Test
+    public void cameraPhotoReachesPipAndCancelLeadsNowhere() {
+        MainActivity home = home();
+        home.findViewById(R.id.lin_camera).performClick();
+        Intent capture = shadowOf(home).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        assertEquals("content", ((Uri) capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getScheme());
+        shadowOf(home).receiveResult(capture, Activity.RESULT_CANCELED, null);
+        assertNull(shadowOf(home).getNextStartedActivity());
+        shadowOf(home).receiveResult(capture, Activity.RESULT_OK, null);
+        assertEquals(new File(AppConfig.saveDirectory, "pic.jpg").getAbsolutePath(),
+                started(home, PipActivity.class).getStringExtra("selectedImagePath"));
+    }
 }
