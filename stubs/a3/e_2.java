@@ -5,13 +5,10 @@ import android.content.Context;
 
 public class e_2 {
 
-    public final int widthDp;
-
-    private e_2(int widthDp) {
-        this.widthDp = widthDp;
+    private e_2() {
     }
 
     public static e_2 a(Context context, int widthDp) {
-        return new e_2(widthDp);
+        return new e_2();
     }
 }

@@ -6,19 +6,14 @@ import android.widget.FrameLayout;
 
 public class g_2 extends FrameLayout {
 
-    private String adUnitId;
-    private e_2 adSize;
-
     public g_2(Context context) {
         super(context);
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(e_2 adSize) {
-        this.adSize = adSize;
     }
 
     /** loadAd: no network and no listener to tell, so the banner simply stays empty. */

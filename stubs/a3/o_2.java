@@ -3,10 +3,8 @@ package a3;
 
 public class o_2 {
 
-    public final boolean a;
-
+    /** The stand-in plays no video, so the options are not kept. */
     public o_2(a_2 builder) {
-        this.a = builder.a;
     }
 
     public static class a_2 {

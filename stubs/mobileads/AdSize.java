@@ -5,13 +5,10 @@ import android.content.Context;
 
 public class AdSize {
 
-    public final int widthDp;
-
-    private AdSize(int widthDp) {
-        this.widthDp = widthDp;
+    private AdSize() {
     }
 
     public static AdSize forWidth(Context context, int widthDp) {
-        return new AdSize(widthDp);
+        return new AdSize();
     }
 }

@@ -9,7 +9,6 @@ import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.nostra13.universalimageloader.core.decode.ImageDecoder;
 import com.nostra13.universalimageloader.core.download.ImageDownloader;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.Executor;
 
 public final class e_2 {
@@ -31,22 +30,6 @@ public final class e_2 {
             real.writeDebugLogs();
         }
         configuration = real.build();
-        // The real builder counts any executor it is given as a custom one and keeps its own
-        // priority and order; these take the minified builder's values instead.
-        set("customExecutor", builder.d);
-        set("customExecutorForCachedImages", builder.e);
-        set("threadPriority", builder.f);
-        set("tasksProcessingType", a_2.type(builder.h));
-    }
-
-    private void set(String name, Object value) {
-        try {
-            Field field = ImageLoaderConfiguration.class.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(configuration, value);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** ImageLoaderConfiguration.Builder, field by field. */

@@ -5,10 +5,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 
 public class g_2 {
 
-    public final e_2 configuration;
-
     public g_2(e_2 configuration) {
-        this.configuration = configuration;
         ImageLoader.getInstance().init(configuration.configuration);
     }
 }

@@ -69,7 +69,7 @@ public abstract class BaseGalleryActivity extends FragmentActivity {
         if (resultCode != RESULT_OK) {
             return;
         }
-        if (requestCode == 48 && data != null && data.getData() != null) {
+        if (requestCode == 48) {
             if (galleryLoader == null) galleryLoader = new GalleryLoader();
             galleryLoader.load(this, data.getData());
         } else if (requestCode == 44) {

@@ -13,15 +13,10 @@ public class GalleryLoader {
     public String selectedImagePath;
 
     /**
-     * Resolves a picked Uri to a file path. A file Uri gives its path; a content Uri is looked up
-     * in the media store, and the path stays null when it has no row there.
+     * Resolves a picked content Uri to a file path; the path stays null when it has no row.
      */
     public void load(Context context, Uri uri) {
         selectedImagePath = null;
-        if ("file".equals(uri.getScheme())) {
-            selectedImagePath = uri.getPath();
-            return;
-        }
         if (cursor != null) cursor.close();
         cursor = context.getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
         if (cursor != null && cursor.moveToFirst()) {

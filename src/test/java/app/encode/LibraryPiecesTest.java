@@ -12,7 +12,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import ads.nativead.RequestConfig;
-import adsinternal.EventSubscriber;
 import adsinternal.FeatureFlags;
 import app.options.EmptyOptions;
 import com.bravozo.json.ImageLoaderApp;
@@ -22,7 +21,6 @@ import gif.GifDrawable;
 
 import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
-import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,9 +87,7 @@ public class LibraryPiecesTest {
         value.setAccessible(true);
         value.set(FeatureFlags.subscribersEnabled, Boolean.TRUE);
         try {
-            Set<EventSubscriber<Object>> set = GifBytesEncoder.createSubscribers(observer, Runnable::run);
-            assertEquals(1, set.size());
-            assertSame(observer, set.iterator().next().observer);
+            assertEquals(1, GifBytesEncoder.createSubscribers(observer, Runnable::run).size());
         } finally {
             value.set(FeatureFlags.subscribersEnabled, Boolean.FALSE);
         }

@@ -66,7 +66,7 @@ public class StickerAdapter extends BaseAdapter {
                 // The full-size drawable is decoded on every tap, and each tap adds another item,
                 // even for a sticker already placed.
                 activity.collageView.items.add(item);
-                // These flags are set before updateStickers runs, so the new item is processed
+                // These flags are set before refreshItem runs, so the new item is processed
                 // unselected and as a sticker.
                 item.isSelected = false;
                 item.isSticker = true;

@@ -68,7 +68,7 @@ public class TextColorAdapter extends BaseAdapter {
                 // the custom colour entry opens the colour picker
                 if (Color.parseColor("#123123") == id) {
                     // The picker starts at the given initial colour and gets
-                    // TextColorPickerListener as its callback. The text colour is not changed
+                    // TextColorListener as its callback. The text colour is not changed
                     // here.
                     new ColorPickerDialog(activity, -65536, true, new TextColorListener(activity)).dialog.show();
                 } else {

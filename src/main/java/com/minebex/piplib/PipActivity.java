@@ -42,7 +42,6 @@ public class PipActivity extends Activity implements SaveCallback {
             new PipItem(R.drawable.pip_frame_6, 0.45f, 0.45f, 0.92f, 0.92f)};
 
     public String selectedImagePath;
-    public boolean isSession;
     public int maxSize;
     /** How many frame thumbnails the list shows across the screen. */
     public int columnCount = 4;
@@ -60,7 +59,6 @@ public class PipActivity extends Activity implements SaveCallback {
         setContentView(R.layout.activity_pip);
         Bundle extras = getIntent().getExtras();
         selectedImagePath = extras.getString("selectedImagePath");
-        isSession = extras.getBoolean("isSession");
         maxSize = extras.getInt("MAX_SIZE");
 
         pipImageView = (ImageView) findViewById(R.id.pip_image_view);

@@ -119,10 +119,9 @@ public class GalleryCollagePipTest {
         return gallery;
     }
 
-    @Test
-    public void collageTilePicksPhotosIntoCollageActivity() {
-        MainActivity home = home();
-        GalleryFragment gallery = openAlbum(home, R.id.lin_collage);
+    /** Picks the three photos in a tile's gallery and opens the editor the count button starts. */
+    static CollageActivity pickThree(MainActivity home, int tile, boolean scrapBook) {
+        GalleryFragment gallery = openAlbum(home, tile);
         gallery.countButton.performClick();
         assertEquals("Select at least one photo", ShadowToast.getTextOfLatestToast());
         GridView grid = gallery.gridView;
@@ -130,29 +129,11 @@ public class GalleryCollagePipTest {
         assertEquals(View.VISIBLE, grid.getChildAt(0).findViewById(R.id.textViewSelectedItemCount).getVisibility());
         gallery.countButton.performClick();
         Intent intent = started(home, CollageActivity.class);
-        assertArrayEquals(ids, intent.getLongArrayExtra("photo_id_list"));
-        assertArrayEquals(new int[3], intent.getIntArrayExtra("photo_orientation_list"));
-        assertFalse(intent.getBooleanExtra("is_scrap_book", true));
+        assertEquals(scrapBook, intent.getBooleanExtra("is_scrap_book", !scrapBook));
         // The same photo may be picked again, up to nine picks in all.
         for (int k = 0; k < 7; k++) grid.performItemClick(grid.getChildAt(0), 0, 0);
         assertEquals(9, gallery.selectedContainer.getChildCount());
         assertEquals("You can select up to 9 photos", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void blurTileOpensTiltOnFirstPick() {
-        MainActivity home = home();
-        GridView grid = openAlbum(home, R.id.lin_blur).gridView;
-        grid.performItemClick(grid.getChildAt(1), 1, 1);
-        Intent tilt = started(home, TiltActivity.class);
-        assertEquals(paths[1], tilt.getStringExtra("selectedImagePath"));
-        assertTrue(tilt.getIntExtra("MAX_SIZE", 0) >= 600);
-    }
-
-    CollageActivity collage(boolean scrapBook) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CollageActivity.class)
-                .putExtra("photo_id_list", ids).putExtra("photo_orientation_list", new int[3])
-                .putExtra("is_scrap_book", scrapBook);
         return Robolectric.buildActivity(CollageActivity.class, intent).setup().get();
     }
 
@@ -163,8 +144,10 @@ public class GalleryCollagePipTest {
     }
 
     @Test
-    public void collageLayoutEffectAndSave() throws Exception {
-        CollageActivity a = collage(false);
+    public void collageTileLayoutEffectAndSave() throws Exception {
+        CollageActivity a = pickThree(home(), R.id.lin_collage, false);
+        assertArrayEquals(ids, a.getIntent().getLongArrayExtra("photo_id_list"));
+        assertArrayEquals(new int[3], a.getIntent().getIntArrayExtra("photo_orientation_list"));
         // Grid of three: two cells on top, the third across the bottom.
         assertEquals(Color.GREEN, pixel(a, 0.75f, 0.25f));
         ((ViewGroup) ((ViewGroup) a.findViewById(R.id.collage_icon_container)).getChildAt(0)).getChildAt(1).performClick();
@@ -180,8 +163,8 @@ public class GalleryCollagePipTest {
     }
 
     @Test
-    public void scrapbookPlacesTurnedPhotosOnBackground() {
-        CollageActivity a = collage(true);
+    public void scrapbookTilePlacesTurnedPhotosOnBackground() {
+        CollageActivity a = pickThree(home(), R.id.lin_scrapbook, true);
         assertEquals(View.GONE, a.findViewById(R.id.collage_icon_container).getVisibility());
         CollageLayoutParams p = a.params[2];
         assertNotEquals(0f, p.rotation, 0f);
@@ -191,11 +174,21 @@ public class GalleryCollagePipTest {
     }
 
     @Test
+    public void blurTileOpensTiltOnFirstPick() {
+        MainActivity home = home();
+        GridView grid = openAlbum(home, R.id.lin_blur).gridView;
+        grid.performItemClick(grid.getChildAt(1), 1, 1);
+        Intent tilt = started(home, TiltActivity.class);
+        assertEquals(paths[1], tilt.getStringExtra("selectedImagePath"));
+        assertTrue(tilt.getIntExtra("MAX_SIZE", 0) >= 600);
+    }
+
+    @Test
     public void pipFromPickedPhotoRedrawsFrameAndSaves() {
         MainActivity home = home();
         home.findViewById(R.id.lin_PIP).performClick();
         Intent pick = shadowOf(home).getNextStartedActivity();
-        shadowOf(home).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(paths[0]))));
+        shadowOf(home).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ids[0])));
         Intent intent = started(home, PipActivity.class);
         assertEquals(paths[0], intent.getStringExtra("selectedImagePath"));
         assertFalse(intent.getBooleanExtra("isSession", true));

@@ -3,15 +3,13 @@ package com.google.android.gms.ads;
 
 public class VideoController {
 
-    private VideoLifecycleCallbacks callbacks;
-
     /** The stand-in serves no ads, so there is never a video. */
     public boolean hasVideoContent() {
         return false;
     }
 
+    /** There is never a video to tell, so the callbacks are not kept. */
     public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
-        this.callbacks = callbacks;
     }
 
     /** Minified name of hasVideoContent. */

@@ -1,20 +1,15 @@
-// Stand-in for Google Mobile Ads' VideoOptions: whether ad videos start muted.
+// Stand-in for Google Mobile Ads' VideoOptions (the stand-in plays no video, so it keeps no option).
 package com.google.android.gms.ads;
 
 public class VideoOptions {
 
-    public final boolean startMuted;
-
     VideoOptions(Builder builder) {
-        startMuted = builder.startMuted;
     }
 
     public static class Builder {
 
-        private boolean startMuted = true;
-
+        /** The stand-in never plays a video, so the choice is not kept. */
         public Builder setStartMuted(boolean startMuted) {
-            this.startMuted = startMuted;
             return this;
         }
 

@@ -95,7 +95,6 @@ public class CreateCollageActivity extends BaseCollageActivity
     };
 
     public CollageView collageView;
-    public int type;
     // The frame drawable shown now
     public int layoutIndex;
     // 1-based number of the cell whose marker was tapped last
@@ -119,7 +118,6 @@ public class CreateCollageActivity extends BaseCollageActivity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.collage_editor);
-        this.type = getIntent().getIntExtra("type", 0);
         this.layoutIndex = getIntent().getIntExtra("frame", 0);
 
         this.collageView = (CollageView) findViewById(R.id.collageView);

@@ -162,12 +162,9 @@ public class MultiTouchController {
         public float[] xs = new float[MAX_POINTERS];
         public float[] ys = new float[MAX_POINTERS];
         public float[] pressures = new float[MAX_POINTERS];
-        public int[] pointerIds = new int[MAX_POINTERS];
         public float x;
         public float y;
         public boolean isDown;
-        public int action;
-        public long eventTime;
 
         public PointerState() {
         }
@@ -176,16 +173,13 @@ public class MultiTouchController {
                                   int[] ids, int action, boolean down, long eventTime) {
             int n = Math.min(pointerCount, MAX_POINTERS);
             state.numPoints = n;
-            state.action = action;
             state.isDown = down;
-            state.eventTime = eventTime;
             float sumX = 0.0f;
             float sumY = 0.0f;
             for (int i = 0; i < n; i++) {
                 state.xs[i] = xs[i];
                 state.ys[i] = ys[i];
                 state.pressures[i] = pressures[i];
-                state.pointerIds[i] = ids[i];
                 sumX += xs[i];
                 sumY += ys[i];
             }
@@ -198,12 +192,9 @@ public class MultiTouchController {
             System.arraycopy(other.xs, 0, this.xs, 0, MAX_POINTERS);
             System.arraycopy(other.ys, 0, this.ys, 0, MAX_POINTERS);
             System.arraycopy(other.pressures, 0, this.pressures, 0, MAX_POINTERS);
-            System.arraycopy(other.pointerIds, 0, this.pointerIds, 0, MAX_POINTERS);
             this.x = other.x;
             this.y = other.y;
             this.isDown = other.isDown;
-            this.action = other.action;
-            this.eventTime = other.eventTime;
         }
 
         // Distance between the first two pointers (0 with one pointer)

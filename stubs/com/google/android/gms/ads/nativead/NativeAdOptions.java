@@ -1,22 +1,16 @@
-// Stand-in for Google Mobile Ads' NativeAdOptions: the video options a native ad request asks for.
+// Stand-in for Google Mobile Ads' NativeAdOptions (no request is sent, so it keeps no option).
 package com.google.android.gms.ads.nativead;
 
 import com.google.android.gms.ads.VideoOptions;
 
 public class NativeAdOptions {
 
-    public final VideoOptions videoOptions;
-
     NativeAdOptions(Builder builder) {
-        videoOptions = builder.videoOptions;
     }
 
     public static class Builder {
 
-        private VideoOptions videoOptions;
-
         public Builder setVideoOptions(VideoOptions videoOptions) {
-            this.videoOptions = videoOptions;
             return this;
         }
 
