@@ -92,12 +92,21 @@ public class Launcher {
             System.out.println("== permissions asked, answered Allow");
         }
 
-        private static Activity open(Intent intent) throws ClassNotFoundException {
+        private static Activity open(Intent intent) throws ClassNotFoundException, InterruptedException {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             System.out.println("== open " + cls.getName());
             Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
+            settle();
             return activity;
+        }
+
+        /** Lets background work of the screen (network, image loading) post its results for a second. */
+        private static void settle() throws InterruptedException {
+            for (int i = 0; i < 20; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
         }
 
         private static void show(Activity activity, String step) throws Exception {
