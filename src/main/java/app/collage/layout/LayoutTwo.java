@@ -85,51 +85,15 @@ public class LayoutTwo extends Application {
      * Returns the shared static array itself, not a copy. Unknown ids give null.
      */
     public static float[][][] getPolygons(int drawableId) {
-        switch (drawableId) {
-            case R.drawable.babycardphoto1:
-                return polygons[0];
-            case R.drawable.babycardphoto2:
-                return polygons[1];
-            case R.drawable.babycardphoto3:
-                return polygons[2];
-            case R.drawable.babycardphoto4:
-                return polygons[3];
-            case R.drawable.babycardphoto5:
-                return polygons[4];
-            case R.drawable.babycardphoto6:
-                return polygons[5];
-            case R.drawable.babycardphoto7:
-                return polygons[6];
-            case R.drawable.babycardphoto8:
-                return polygons[7];
-            default:
-                return null;
-        }
+        int row = FrameRows.rowOf(photoResIds, drawableId);
+        return row < 0 ? null : polygons[row];
     }
 
     /**
-     * Uses the same index mapping as getPolygons. Unknown ids give null.
+     * Uses the same row as getPolygons. Unknown ids give null.
      */
     public final float[][] getAnchorPoints(int drawableId) {
-        switch (drawableId) {
-            case R.drawable.babycardphoto1:
-                return anchorPoints[0];
-            case R.drawable.babycardphoto2:
-                return anchorPoints[1];
-            case R.drawable.babycardphoto3:
-                return anchorPoints[2];
-            case R.drawable.babycardphoto4:
-                return anchorPoints[3];
-            case R.drawable.babycardphoto5:
-                return anchorPoints[4];
-            case R.drawable.babycardphoto6:
-                return anchorPoints[5];
-            case R.drawable.babycardphoto7:
-                return anchorPoints[6];
-            case R.drawable.babycardphoto8:
-                return anchorPoints[7];
-            default:
-                return null;
-        }
+        int row = FrameRows.rowOf(photoResIds, drawableId);
+        return row < 0 ? null : anchorPoints[row];
     }
 }
