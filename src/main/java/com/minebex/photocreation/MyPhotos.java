@@ -2,8 +2,6 @@ package com.minebex.photocreation;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
@@ -20,6 +18,7 @@ import java.util.Comparator;
 import java.util.List;
 
 import baby.apps.baby.pics.app.free.photo.frames.editor.collage.maker.baby.names.R;
+import app.collage.layout.BitmapLoader;
 import common.AppConfig;
 
 /**
@@ -74,8 +73,9 @@ public class MyPhotos extends Activity implements AdapterView.OnItemClickListene
         final Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         ImageView image = new ImageView(this);
         image.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        image.setImageBitmap(decode(photos.get(position), Math.max(getResources().getDisplayMetrics().widthPixels,
-                getResources().getDisplayMetrics().heightPixels)));
+        int side = Math.max(getResources().getDisplayMetrics().widthPixels, getResources().getDisplayMetrics().heightPixels);
+        image.setImageBitmap(BitmapLoader.decodeSampledBitmap(this, side, side, false, null,
+                photos.get(position).getAbsolutePath()));
         image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -84,18 +84,6 @@ public class MyPhotos extends Activity implements AdapterView.OnItemClickListene
         });
         dialog.setContentView(image);
         dialog.show();
-    }
-
-    /**
-     * Decodes a picture scaled down by a whole factor so that its longer side is about maxSide.
-     */
-    public static Bitmap decode(File file, int maxSide) {
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(file.getAbsolutePath(), options);
-        options.inSampleSize = Math.max(1, Math.max(options.outWidth, options.outHeight) / maxSide);
-        options.inJustDecodeBounds = false;
-        return BitmapFactory.decodeFile(file.getAbsolutePath(), options);
     }
 
     /**
@@ -126,7 +114,8 @@ public class MyPhotos extends Activity implements AdapterView.OnItemClickListene
                 int size = getResources().getDisplayMetrics().widthPixels / 3;
                 image.setLayoutParams(new GridView.LayoutParams(size, size));
             }
-            image.setImageBitmap(decode(photos.get(position), 300));
+            image.setImageBitmap(BitmapLoader.decodeSampledBitmap(MyPhotos.this, 300, 300, false, null,
+                    photos.get(position).getAbsolutePath()));
             return image;
         }
     }
