@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.RectF;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -69,9 +71,10 @@ public class FrameEditorTest {
         return bitmap;
     }
 
-    /** Colour at a point given in frame units. */
+    /** Colour at a point given in 600 x 600 frame units, placed by the frame's shown bounds. */
     private int at(Bitmap shot, float x, float y) {
-        return shot.getPixel((int) (editor.frameBounds.left + x * editor.scaleX), (int) (editor.frameBounds.top + y * editor.scaleY));
+        RectF frame = editor.frameBounds;
+        return shot.getPixel((int) (frame.left + x * frame.width() / 600), (int) (frame.top + y * frame.height() / 600));
     }
 
     private void fillSlot(int slot, int color) throws Exception {
@@ -81,8 +84,9 @@ public class FrameEditorTest {
         try (FileOutputStream out = new FileOutputStream(png)) {
             photo.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        float x = editor.frameBounds.left + 300 * editor.scaleX;
-        float y = editor.frameBounds.top + (slot == 1 ? 150 : 450) * editor.scaleY;
+        RectF frame = editor.frameBounds;
+        float x = frame.centerX();
+        float y = frame.top + frame.height() * (slot == 1 ? 0.25f : 0.75f);
         editor.collageView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
         Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
         shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
@@ -104,6 +108,16 @@ public class FrameEditorTest {
         assertEquals(ImageSavedActivity.class.getName(), saved.getComponent().getClassName());
         File file = new File(saved.getStringExtra("imagePath"));
         assertTrue(file.length() > 0);
+    }
+
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    public void cellsFollowTheFrameAtAHighDensity() throws Exception {
+        fillSlot(1, Color.RED);
+        fillSlot(2, Color.BLUE);
+        Bitmap shot = shot();
+        assertEquals(Color.RED, at(shot, 300, 100));
+        assertEquals(Color.BLUE, at(shot, 300, 500));
     }
 
     @Test
