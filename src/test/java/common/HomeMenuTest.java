@@ -137,13 +137,16 @@ public class HomeMenuTest {
         assertEquals(0, empty.getAdapter().getCount());
         File temp = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "temp");
         File older = saved(temp, "temp_1..png", 1_000_000L);
-        File newer = saved(AppConfig.saveDirectory, "card.png", 2_000_000L);
+        File newer = saved(temp, "temp_2..png", 2_000_000L);
+        // The camera's raw capture is no creation
+        File capture = saved(AppConfig.saveDirectory, "pic.jpg", 3_000_000L);
         MyPhotos photos = start(MyPhotos.class);
+        assertEquals(2, photos.gridView.getAdapter().getCount());
         assertEquals(newer, photos.gridView.getAdapter().getItem(0));
         assertEquals(older, photos.gridView.getAdapter().getItem(1));
         photos.gridView.performItemClick(null, 1, 1);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        newer.delete();
+        capture.delete();
     }
 
     @Test

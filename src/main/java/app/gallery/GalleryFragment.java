@@ -308,8 +308,8 @@ public class GalleryFragment extends o_2 implements AdapterView.OnItemClickListe
 
             toast.show();
         } else if (blurMode) {
-            // Blur mode opens the tilt screen on the first pick.
-            ((CollageHost.CollageHostImpl) listener).openBlur((Long) selectedIds.get(0));
+            // Blur mode opens the tilt screen on the photo picked last.
+            ((CollageHost.CollageHostImpl) listener).openBlur((Long) selectedIds.get(size - 1));
         } else {
             long[] longs = new long[size];
             for (int i = 0; i < size; i++)

@@ -19,7 +19,6 @@ import java.util.List;
 
 import baby.apps.baby.pics.app.free.photo.frames.editor.collage.maker.baby.names.R;
 import app.collage.layout.BitmapLoader;
-import common.AppConfig;
 
 /**
  * My creations: the pictures the app saved, newest first, in a grid. A tap shows one full size.
@@ -42,9 +41,8 @@ public class MyPhotos extends Activity implements AdapterView.OnItemClickListene
         super.onResume();
         // Read again on each return, so pictures saved meanwhile show up.
         photos.clear();
-        // SaveBitmapTask writes to DCIM/temp; the camera writes to AppConfig.saveDirectory.
+        // Every save goes through SaveBitmapTask, which writes to DCIM/temp.
         addImages(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "temp"));
-        addImages(AppConfig.saveDirectory);
         Collections.sort(photos, new Comparator<File>() {
             @Override
             public int compare(File a, File b) {

@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.*;
 
-/** Collage, blur and scrapbook from the gallery (issue 5) and photo-in-photo (issue 7). */
+/** Collage, blur and scrapbook from the gallery, and photo-in-photo. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GalleryCollagePipTest {
@@ -174,13 +174,18 @@ public class GalleryCollagePipTest {
     }
 
     @Test
-    public void blurTileOpensTiltOnFirstPick() {
+    public void blurTileOpensTiltOnFirstPickThenOnThePhotoPickedLast() {
         MainActivity home = home();
-        GridView grid = openAlbum(home, R.id.lin_blur).gridView;
+        GalleryFragment gallery = openAlbum(home, R.id.lin_blur);
+        GridView grid = gallery.gridView;
         grid.performItemClick(grid.getChildAt(1), 1, 1);
         Intent tilt = started(home, TiltActivity.class);
         assertEquals(paths[1], tilt.getStringExtra("selectedImagePath"));
         assertTrue(tilt.getIntExtra("MAX_SIZE", 0) >= 600);
+        // Back from the tilt screen, another pick and the count button blur that photo
+        grid.performItemClick(grid.getChildAt(2), 2, 2);
+        gallery.countButton.performClick();
+        assertEquals(paths[2], started(home, TiltActivity.class).getStringExtra("selectedImagePath"));
     }
 
     @Test
