@@ -18,15 +18,6 @@ public class NativeAdListener implements b_2.c_2 {
 
     @Override
     public void a(b_2 ad) {
-        // An ad that arrives after the screen has started closing is released at once.
-        if (owner.isDestroyed() || owner.isFinishing() || owner.isChangingConfigurations()) {
-            ad.a();
-            return;
-        }
-        // Only one ad is held at a time, so the previous one is released first.
-        if (owner.adView != null) {
-            owner.adView.a();
-        }
         owner.adView = ad;
     }
 }

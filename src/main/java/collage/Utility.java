@@ -10,7 +10,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
  */
 public class Utility {
 
-    private static final Utility instance = new Utility();
+    public static final Utility instance = new Utility();
 
     /**
      * The preloaded interstitial, or null while none is loaded.

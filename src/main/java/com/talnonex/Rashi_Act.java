@@ -439,7 +439,7 @@ public class Rashi_Act extends Activity implements OnClickListener {
 		lintop = (LinearLayout) dialog.findViewById(R.id.lintop);
 		linbottom = (LinearLayout) dialog.findViewById(R.id.linbottom);
 		btninstall = (Button) dialog.findViewById(R.id.btninstall);
-		// Makes the card as tall as the screen is wide. This relies on Globals.screenWidth, which
+		// Makes the card as tall as the screen is wide. This relies on AppConfig.screenWidth, which
 		// initMenuAndViews sets.
 		rlmain.getLayoutParams().height = AppConfig.screenWidth;
 
@@ -546,7 +546,7 @@ public class Rashi_Act extends Activity implements OnClickListener {
 
 		TextView txtacoutname = (TextView) findViewById(R.id.txtacoutname);
 
-		// Labels and icons come from Globals, so they must be set before this activity is created.
+		// Labels and icons come from AppConfig, so they must be set before this activity is created.
 		txtacoutname.setText(AppConfig.accountName);
 		this.txt1.setText(AppConfig.tileName1);
 		this.txt2.setText(AppConfig.tileName2);

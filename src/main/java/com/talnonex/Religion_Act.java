@@ -322,8 +322,8 @@ public class Religion_Act extends Activity implements OnClickListener
     @SuppressLint("NewApi")
     public final void setupViews()
 	{
-        // Screen size goes into s_2.k (x) and s_2.j (y) here. showPromoDialog reads s_2.k, so this
-        // must run before any dialog is opened.
+        // Screen size goes into AppConfig.screenWidth (x) and AppConfig.screenHeight (y) here.
+        // showPromoDialog reads AppConfig.screenWidth, so this must run before any dialog is opened.
         Point point = DisplayUtils.getSize(getWindowManager().getDefaultDisplay());
         AppConfig.screenWidth = point.x;
         AppConfig.screenHeight = point.y;
@@ -489,8 +489,8 @@ public class Religion_Act extends Activity implements OnClickListener
             }
         } else if (v.getId() == R.id.lin_1 || v.getId() == R.id.img_1 || v.getId() ==
                 R.id.txt_1) {
-            // Each tile shows the same s_2 title (s_2.n here) that setupViews put on it, and the
-            // same s_2.r image, as its dialog icon.
+            // Each tile shows the same AppConfig title (tileName1 here) that setupViews put on
+            // it, and the same tileIcon1 image, as its dialog icon.
             showPromoDialog(AppConfig.tileName1, AppConfig.tileDesc1, AppConfig.tilePkg1, AppConfig.tileBanner1, AppConfig.tileIcon1, true);
         } else if (v.getId() == R.id.lin_2 || v.getId() == R.id.img_2 || v.getId() ==
                 R.id.txt_2) {
@@ -530,7 +530,7 @@ public class Religion_Act extends Activity implements OnClickListener
         LinearLayout linbottom = (LinearLayout) dialog.findViewById(R.id.linbottom);
         Button btninstall = (Button) dialog.findViewById(R.id.btninstall);
         LayoutParams layoutParams = mainlayout.getLayoutParams();
-        // The main area height is set to s_2.k, the screen width stored in setupViews.
+        // The main area height is set to AppConfig.screenWidth, the screen width stored in setupViews.
         layoutParams.height = (int) AppConfig.screenWidth;
         ImageView imgbanner = (ImageView) dialog.findViewById(R.id.imgbanner);
         ImageView imgicons = (ImageView) dialog.findViewById(R.id.icons);
@@ -540,7 +540,7 @@ public class Religion_Act extends Activity implements OnClickListener
         imgicons.setImageResource(iconid);
         txt_appname.setText(title);
         txt_dis.setText(msg);
-        // The banner takes 55% of that width. For s_2.k = 1080 this is 1080 * 55 / 100 = 594
+        // The banner takes 55% of that width. For a screenWidth of 1080 this is 1080 * 55 / 100 = 594
         // pixels, with integer division.
         imgbanner.getLayoutParams().height = (AppConfig.screenWidth * 55) / 100;
 

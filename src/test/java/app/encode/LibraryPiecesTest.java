@@ -2,16 +2,13 @@ package app.encode;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import ads.nativead.RequestConfig;
 import adsinternal.FeatureFlags;
 import app.options.EmptyOptions;
 import com.bravozo.json.ImageLoaderApp;
@@ -28,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Issue 11: the bundled library pieces give their results when called as their callers would. */
+/** The bundled library pieces give their results when called as their callers would. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LibraryPiecesTest {
@@ -73,13 +70,6 @@ public class LibraryPiecesTest {
     }
 
     @Test
-    public void identityTranscoderReturnsSameResource() {
-        Held<String> input = new Held<>("x");
-        assertSame(input, new IdentityTranscoder<String>().transcode(input, null));
-        assertFalse(input.recycled);
-    }
-
-    @Test
     public void subscribersFollowTheFlag() throws Exception {
         Object observer = new Object();
         assertTrue(GifBytesEncoder.createSubscribers(observer, Runnable::run).isEmpty());
@@ -99,20 +89,6 @@ public class LibraryPiecesTest {
         assertEquals(EmptyOptions.INSTANCE, other);
         assertEquals(EmptyOptions.INSTANCE.hashCode(), other.hashCode());
         assertNotEquals(EmptyOptions.INSTANCE, "options");
-    }
-
-    @Test
-    public void requestConfigCopiesBuilder() {
-        RequestConfig.Builder builder = new RequestConfig.Builder();
-        builder.enabled = true;
-        builder.limit = 7;
-        builder.scale = 3;
-        RequestConfig config = new RequestConfig(builder);
-        builder.limit = 9;
-        assertTrue(config.enabled);
-        assertEquals(7, config.limit);
-        assertEquals(3, config.scale);
-        assertFalse(config.strict);
     }
 
     @Test

@@ -3,15 +3,12 @@ package app.collage.layout;
 /**
  * Row lookup shared by the frame tables whose rows follow their photoResIds order.
  */
-final class FrameRows {
-
-    private FrameRows() {
-    }
+public class FrameRows {
 
     /**
      * Position of drawableId in photoResIds, or -1 for an id the table does not hold.
      */
-    static int rowOf(int[] photoResIds, int drawableId) {
+    public static int rowOf(int[] photoResIds, int drawableId) {
         for (int row = 0; row < photoResIds.length; row++) {
             if (photoResIds[row] == drawableId) {
                 return row;

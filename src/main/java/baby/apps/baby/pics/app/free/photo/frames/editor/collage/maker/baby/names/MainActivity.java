@@ -292,7 +292,7 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
                 if (Boolean.valueOf(a_2.a(this).getBoolean(AppConfig.permissionKey, false))) {
                     // Collage, blur and scrapbook share one gallery container and differ only in
                     // the two flags. Collage sets neither, blur sets blur mode, and scrapbook sets
-                    // isScrapBook.
+                    // scrapbook.
                     GalleryFragment galleryFragment = CollageHost.openGallery(this, R.id.pip_collage_gallery_fragment_container);
                     galleryFragment.setBlurMode(false);
                     galleryFragment.scrapbook = false;
@@ -337,7 +337,7 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
                 if (Boolean.valueOf(a_2.a(this).getBoolean(AppConfig.permissionKey, false))) {
                     Intent intent = new Intent();
                     // Frame, cake and card all open CollageSubCatagory. They differ only in the
-                    // static categoryIndex (0, 2 and 3), which is set before startActivity so the
+                    // static AppConfig.selectedCategory (0, 2 and 3), which is set before startActivity so the
                     // value is in place when that screen starts.
                     AppConfig.selectedCategory = 0;
 
@@ -372,7 +372,7 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
             case R.id.lin_status:
                 if (Boolean.valueOf(a_2.a(this).getBoolean(AppConfig.permissionKey, false))) {
                     Intent intent = new Intent();
-                    // Both statics are set before Home_Act starts. They keep their values for any
+                    // Both statics are set before NameDir_Act starts. They keep their values for any
                     // later reader until they are changed again.
                     AppConfig.homeMode = "0";
                     AppConfig.homeFlag = false;

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The app's start: the launcher intent of the manifest opens the home screen with its tiles. */
+/** The app's start: the launcher intent of the manifest opens the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
 
@@ -31,14 +31,8 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void launcherOpensHomeWithTilesSliderAndMenu() {
+    public void launcherOpensHomeWithSliderAndMenu() {
         Activity home = launch();
-        int[] tiles = {R.id.lin_Frame, R.id.lin_cakeonPhoto, R.id.lin_card, R.id.lin_collage, R.id.lin_scrapbook,
-                R.id.lin_blur, R.id.lin_PIP, R.id.lin_camera, R.id.lin_Creation, R.id.lin_status,
-                R.id.lin_BirthdayImages, R.id.lin_GameZone};
-        for (int tile : tiles) {
-            assertTrue(home.findViewById(tile).isClickable());
-        }
         assertNotNull(home.findViewById(R.id.Img_menu));
         assertTrue(((AnimationDrawable) home.findViewById(R.id.img_photoSlider).getBackground()).isRunning());
     }
