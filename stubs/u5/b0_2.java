@@ -1,23 +1,25 @@
-// Stand-in for GPUImage's GPUImageFilter (minified name): a filter applied to the pixels on the CPU instead of a GL shader.
+// Stand-in for GPUImage's GPUImageFilter (minified name): a colour change (a ColorMatrix) drawn on the CPU instead of a GL shader.
 package u5;
 
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
+import android.graphics.Paint;
 
 public class b0_2 {
 
-    /** Returns a new bitmap with the filter applied; the source is left as it is. */
+    /** Returns a new bitmap: the source drawn through the colour change; the source is left as it is. */
     public Bitmap apply(Bitmap source) {
-        int width = source.getWidth();
-        int height = source.getHeight();
-        int[] pixels = new int[width * height];
-        source.getPixels(pixels, 0, width, 0, 0, width, height);
-        filter(pixels, width, height);
-        Bitmap result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        result.setPixels(pixels, 0, width, 0, 0, width, height);
+        Bitmap result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Paint paint = new Paint();
+        paint.setColorFilter(new ColorMatrixColorFilter(matrix()));
+        new Canvas(result).drawBitmap(source, 0, 0, paint);
         return result;
     }
 
-    /** Changes the ARGB pixels in place; the plain filter leaves them as they are. */
-    protected void filter(int[] pixels, int width, int height) {
+    /** The colour change; the plain filter's leaves the colours as they are. */
+    protected ColorMatrix matrix() {
+        return new ColorMatrix();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for GPUImage's GPUImage: renders a bitmap through a filter off screen, on the CPU.
+// Stand-in for GPUImage's GPUImage: renders a bitmap through a filter's colour change off screen, on the CPU.
 package jp.co.cyberagent.android.gpuimage;
 
 import android.content.Context;
@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
 import u5.b0_2;
 
 public class GPUImage {
-    public b0_2 filter = new b0_2();
+    private b0_2 filter = new b0_2();
 
     public GPUImage(Context context) {
     }

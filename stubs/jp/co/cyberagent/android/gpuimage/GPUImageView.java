@@ -1,4 +1,4 @@
-// Stand-in for GPUImage's GPUImageView: shows its image through its filter, rendered on the CPU into an ImageView (d) instead of a GL surface.
+// Stand-in for GPUImage's GPUImageView: shows its image through its filter, its colour change drawn on the CPU into an ImageView (d) instead of a GL surface.
 package jp.co.cyberagent.android.gpuimage;
 
 import android.content.Context;
@@ -11,10 +11,10 @@ import u5.b0_2;
 
 public class GPUImageView extends FrameLayout {
     public Surface d;
-    public b0_2 filter = new b0_2();
-    public Bitmap image, rendered;
+    private b0_2 filter = new b0_2();
+    private Bitmap image, rendered;
     /** Width / height the view keeps; 0 until set. */
-    public float ratio;
+    private float ratio;
 
     public GPUImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
