@@ -7,12 +7,12 @@ import android.graphics.ColorMatrix;
  * One class per kind, so that filters of different kinds never share a class. Kinds that move pixels
  * in GPUImage (pixelation, vignette, sharpen, emboss, sketch, blur) are a colour change here too.
  */
-public final class GPUImageFilters {
+public class GPUImageFilters {
 
     /** A filter with one value, set within [min, max]; it starts halfway. */
     public abstract static class Adjustable extends b0_2 {
         public final float min = 0f, max = 1f;
-        protected float value = 0.5f;
+        public float value = 0.5f;
 
         public void setValue(float value) {
             this.value = value;
@@ -20,30 +20,30 @@ public final class GPUImageFilters {
     }
 
     /** A matrix that scales the red, green and blue channels and adds an offset to each. */
-    static ColorMatrix scale(float r, float g, float b, float offset) {
+    public static ColorMatrix scale(float r, float g, float b, float offset) {
         return new ColorMatrix(new float[]{
                 r, 0, 0, 0, offset, 0, g, 0, 0, offset, 0, 0, b, 0, offset, 0, 0, 0, 1, 0});
     }
 
     /** Differences from mid grey grow by the factor k. */
-    static ColorMatrix contrast(float k) {
+    public static ColorMatrix contrast(float k) {
         return scale(k, k, k, 128f * (1f - k));
     }
 
-    static ColorMatrix saturation(float s) {
+    public static ColorMatrix saturation(float s) {
         ColorMatrix m = new ColorMatrix();
         m.setSaturation(s);
         return m;
     }
 
     /** The first change, then the second. */
-    static ColorMatrix then(ColorMatrix first, ColorMatrix second) {
+    public static ColorMatrix then(ColorMatrix first, ColorMatrix second) {
         first.postConcat(second);
         return first;
     }
 
     /** The identity moved toward the target by amount (0 to 1). */
-    static ColorMatrix mix(ColorMatrix target, float amount) {
+    public static ColorMatrix mix(ColorMatrix target, float amount) {
         float[] m = new ColorMatrix().getArray();
         float[] t = target.getArray();
         for (int i = 0; i < 20; i++) {
@@ -54,7 +54,7 @@ public final class GPUImageFilters {
 
     public static class Grayscale extends b0_2 {
         @Override
-        protected ColorMatrix matrix() {
+        public ColorMatrix matrix() {
             return saturation(0f);
         }
     }
@@ -62,7 +62,7 @@ public final class GPUImageFilters {
     /** Value: how far the photo turns to the W3C sepia. */
     public static class Sepia extends Adjustable {
         @Override
-        protected ColorMatrix matrix() {
+        public ColorMatrix matrix() {
             return mix(new ColorMatrix(new float[]{0.393f, 0.769f, 0.189f, 0, 0, 0.349f, 0.686f, 0.168f, 0, 0,
                     0.272f, 0.534f, 0.131f, 0, 0, 0, 0, 0, 1, 0}), value);
         }
@@ -70,7 +70,7 @@ public final class GPUImageFilters {
 
     public static class Invert extends b0_2 {
         @Override
-        protected ColorMatrix matrix() {
+        public ColorMatrix matrix() {
             return scale(-1f, -1f, -1f, 255f);
         }
     }
@@ -78,21 +78,21 @@ public final class GPUImageFilters {
     /** Value: the white added. */
     public static class Brightness extends Adjustable {
         @Override
-        protected ColorMatrix matrix() {
+        public ColorMatrix matrix() {
             return scale(1f, 1f, 1f, value * 150f);
         }
     }
 
     public static class Contrast extends Adjustable {
         @Override
-        protected ColorMatrix matrix() {
+        public ColorMatrix matrix() {
             return contrast(1f + 2f * value);
         }
     }
 
     public static class Saturation extends Adjustable {
         @Override
-        protected ColorMatrix matrix() {
+        public ColorMatrix matrix() {
             return saturation(1f + 2f * value);
         }
     }
@@ -100,7 +100,7 @@ public final class GPUImageFilters {
     /** Value: the turn of the hue (1 is a full turn), about the grey axis of YUV. */
     public static class Hue extends Adjustable {
         @Override
-        protected ColorMatrix matrix() {
+        public ColorMatrix matrix() {
             ColorMatrix toYuv = new ColorMatrix(), turn = new ColorMatrix(), toRgb = new ColorMatrix();
             toYuv.setRGB2YUV();
             turn.setRotate(0, value * 360f);
@@ -112,7 +112,7 @@ public final class GPUImageFilters {
     /** Value: exposure stops, up to two; each doubles the light. */
     public static class Exposure extends Adjustable {
         @Override
-        protected ColorMatrix matrix() {
+        public ColorMatrix matrix() {
             float gain = (float) Math.pow(2, 2 * value);
             return scale(gain, gain, gain, 0f);
         }
@@ -120,7 +120,7 @@ public final class GPUImageFilters {
 
     public static class Red extends Adjustable {
         @Override
-        protected ColorMatrix matrix() {
+        public ColorMatrix matrix() {
             return scale(1f + value, 1f, 1f, 0f);
         }
     }
@@ -128,21 +128,21 @@ public final class GPUImageFilters {
     /** Value: how far the photo turns into a cyan monochrome. */
     public static class Tint extends Adjustable {
         @Override
-        protected ColorMatrix matrix() {
+        public ColorMatrix matrix() {
             return mix(then(saturation(0f), scale(0.5f, 0.9f, 1.1f, 0f)), value);
         }
     }
 
     public static class Warm extends Adjustable {
         @Override
-        protected ColorMatrix matrix() {
+        public ColorMatrix matrix() {
             return scale(1f + 0.3f * value, 1f, 1f - 0.3f * value, 0f);
         }
     }
 
     public static class Cool extends Adjustable {
         @Override
-        protected ColorMatrix matrix() {
+        public ColorMatrix matrix() {
             return scale(1f - 0.3f * value, 1f, 1f + 0.3f * value, 0f);
         }
     }
@@ -150,7 +150,7 @@ public final class GPUImageFilters {
     /** Value: the white mixed in. */
     public static class Haze extends Adjustable {
         @Override
-        protected ColorMatrix matrix() {
+        public ColorMatrix matrix() {
             float white = 0.6f * value;
             return scale(1f - white, 1f - white, 1f - white, white * 255f);
         }
@@ -159,7 +159,7 @@ public final class GPUImageFilters {
     /** Maps brightness from navy (20, 30, 90) to orange (255, 180, 60). */
     public static class Duotone extends b0_2 {
         @Override
-        protected ColorMatrix matrix() {
+        public ColorMatrix matrix() {
             return then(saturation(0f), new ColorMatrix(new float[]{
                     0.92f, 0, 0, 0, 20, 0, 0.59f, 0, 0, 30, 0, 0, -0.12f, 0, 90, 0, 0, 0, 1, 0}));
         }
@@ -168,7 +168,7 @@ public final class GPUImageFilters {
     /** Value: the lift of the tones, black kept. */
     public static class Gamma extends Adjustable {
         @Override
-        protected ColorMatrix matrix() {
+        public ColorMatrix matrix() {
             return scale(1f + value, 1f + value, 1f + value, 0f);
         }
     }
@@ -176,7 +176,7 @@ public final class GPUImageFilters {
     /** Value: how bold the colours get: saturation and contrast rise together. */
     public static class Posterize extends Adjustable {
         @Override
-        protected ColorMatrix matrix() {
+        public ColorMatrix matrix() {
             return then(saturation(1f + value), contrast(1f + value));
         }
     }
@@ -184,7 +184,7 @@ public final class GPUImageFilters {
     /** Value: how far the photo turns to its negative. */
     public static class Solarize extends Adjustable {
         @Override
-        protected ColorMatrix matrix() {
+        public ColorMatrix matrix() {
             return mix(scale(-1f, -1f, -1f, 255f), 0.4f * value);
         }
     }
@@ -192,7 +192,7 @@ public final class GPUImageFilters {
     /** Value: the brightness (0 to 1) of the middle of a steep grey ramp: darker goes black, lighter white. */
     public static class Threshold extends Adjustable {
         @Override
-        protected ColorMatrix matrix() {
+        public ColorMatrix matrix() {
             return then(saturation(0f), scale(8f, 8f, 8f, 128f - 8f * 255f * value));
         }
     }
@@ -200,7 +200,7 @@ public final class GPUImageFilters {
     /** Value: how far the colours turn round (red to green, green to blue, blue to red). */
     public static class Pixelation extends Adjustable {
         @Override
-        protected ColorMatrix matrix() {
+        public ColorMatrix matrix() {
             return mix(new ColorMatrix(new float[]{0, 0, 1, 0, 0, 1, 0, 0, 0, 0, 0, 1, 0, 0, 0, 0, 0, 0, 1, 0}), value);
         }
     }
@@ -208,14 +208,14 @@ public final class GPUImageFilters {
     /** Value: how dark the photo gets. */
     public static class Vignette extends Adjustable {
         @Override
-        protected ColorMatrix matrix() {
+        public ColorMatrix matrix() {
             return scale(1f - value / 2f, 1f - value / 2f, 1f - value / 2f, 0f);
         }
     }
 
     public static class Sharpen extends Adjustable {
         @Override
-        protected ColorMatrix matrix() {
+        public ColorMatrix matrix() {
             return contrast(1f + value / 2f);
         }
     }
@@ -223,7 +223,7 @@ public final class GPUImageFilters {
     /** Value: how flat the grey relief gets. */
     public static class Emboss extends Adjustable {
         @Override
-        protected ColorMatrix matrix() {
+        public ColorMatrix matrix() {
             return then(saturation(0f), contrast(1f - value / 2f));
         }
     }
@@ -231,7 +231,7 @@ public final class GPUImageFilters {
     /** Light grey, as of pencil on white. */
     public static class Sketch extends b0_2 {
         @Override
-        protected ColorMatrix matrix() {
+        public ColorMatrix matrix() {
             return then(saturation(0f), scale(0.4f, 0.4f, 0.4f, 153f));
         }
     }
@@ -239,7 +239,7 @@ public final class GPUImageFilters {
     /** Value: how soft the colours get. */
     public static class Blur extends Adjustable {
         @Override
-        protected ColorMatrix matrix() {
+        public ColorMatrix matrix() {
             return contrast(1f - value / 2f);
         }
     }
@@ -247,7 +247,7 @@ public final class GPUImageFilters {
     /** Value: the contrast of the grey picture. */
     public static class Noir extends Adjustable {
         @Override
-        protected ColorMatrix matrix() {
+        public ColorMatrix matrix() {
             return then(saturation(0f), contrast(1f + 2f * value));
         }
     }

@@ -19,7 +19,7 @@ public class b0_2 {
     }
 
     /** The colour change; the plain filter's leaves the colours as they are. */
-    protected ColorMatrix matrix() {
+    public ColorMatrix matrix() {
         return new ColorMatrix();
     }
 }

@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
 import u5.b0_2;
 
 public class GPUImage {
-    private b0_2 filter = new b0_2();
+    public b0_2 filter = new b0_2();
 
     public GPUImage(Context context) {
     }

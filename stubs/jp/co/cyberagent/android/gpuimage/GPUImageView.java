@@ -11,10 +11,10 @@ import u5.b0_2;
 
 public class GPUImageView extends FrameLayout {
     public Surface d;
-    private b0_2 filter = new b0_2();
-    private Bitmap image, rendered;
+    public b0_2 filter = new b0_2();
+    public Bitmap image, rendered;
     /** Width / height the view keeps; 0 until set. */
-    private float ratio;
+    public float ratio;
 
     public GPUImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
