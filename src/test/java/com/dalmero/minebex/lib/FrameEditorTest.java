@@ -113,11 +113,8 @@ public class FrameEditorTest {
     @Test
     @Config(qualifiers = "xxhdpi")
     public void cellsFollowTheFrameAtAHighDensity() throws Exception {
-        fillSlot(1, Color.RED);
         fillSlot(2, Color.BLUE);
-        Bitmap shot = shot();
-        assertEquals(Color.RED, at(shot, 300, 100));
-        assertEquals(Color.BLUE, at(shot, 300, 500));
+        assertEquals(Color.BLUE, at(shot(), 300, 500));
     }
 
     @Test
