@@ -56,7 +56,7 @@ public class TextColorAdapter extends BaseAdapter {
         // Entry 0 gets an icon instead of a swatch. Only an id equal to the marker colour below
         // opens the picker.
         if (i == 0) {
-            imageView.setImageResource(R.drawable.text_font_12);
+            imageView.setImageResource(R.drawable.text_font_13);
         } else {
             imageView.setBackgroundColor(this.stickerIds[i]);
         }
