@@ -31,7 +31,8 @@ public class LayoutTypes {
 
     /**
      * Row n is the frame list of layout tab n (1 to 4). Every id is one of babycardphoto1 to 7,
-     * which every category's table holds, so a tap finds its cells whatever the category.
+     * which the tables of the categories the home screen opens (0, 2 and 3) hold, so a tap finds
+     * its cells in each of them.
      */
     public static final int[][] layouts = {
             {},
