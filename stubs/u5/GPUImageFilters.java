@@ -9,9 +9,8 @@ import android.graphics.ColorMatrix;
  */
 public class GPUImageFilters {
 
-    /** A filter with one value, set within [min, max]; it starts halfway. */
+    /** A filter with one value, from 0 to 1; it starts halfway. */
     public abstract static class Adjustable extends b0_2 {
-        public final float min = 0f, max = 1f;
         public float value = 0.5f;
 
         public void setValue(float value) {

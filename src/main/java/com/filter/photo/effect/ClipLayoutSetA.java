@@ -84,7 +84,7 @@ public class ClipLayoutSetA {
             }
         }
 
-        /** Sets the value at percent (0 to 100) of the way from the filter's min to its max. */
+        /** Sets the filter's value (0 to 1) from percent (0 to 100). */
         public static class Adjuster {
             public GPUImageFilters.Adjustable filter;
 
@@ -93,7 +93,7 @@ public class ClipLayoutSetA {
             }
 
             public void adjust(int percent) {
-                filter.setValue(filter.min + (filter.max - filter.min) * percent / 100f);
+                filter.setValue(percent / 100f);
             }
         }
     }
