@@ -342,6 +342,7 @@ public class BabyCardTemplateStore extends Application {
                             new float[] {445f, 0f},
                             new float[] {600f, 0f},
                             new float[] {600f, 600f},
+                            new float[] {0f, 600f},
                             new float[] {0f, 445f}
                     }
             },

@@ -230,7 +230,7 @@ public class ExtendedLayouts extends Application {
                     {0F, 0F}},
             {
                     {310F, 0F},
-                    {320F, 600F},
+                    {300F, 600F},
                     {600F, 600F},
                     {600F, 0F},
                     {310F, 0F}}
@@ -261,7 +261,7 @@ public class ExtendedLayouts extends Application {
                     {314F, 600F},
                     {600F, 600F},
                     {600F, 0F},
-                    {0F, 0F}}
+                    {389F, 0F}}
 
     }, {
             {

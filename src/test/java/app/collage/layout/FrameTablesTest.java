@@ -1,5 +1,6 @@
 package app.collage.layout;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -37,5 +38,22 @@ public class FrameTablesTest {
         assertFalse(view.stickersLoaded);
         assertTrue(view.stickers.isEmpty());
         assertNull(DefaultLayout.getPolygons(R.drawable.text_font_12));
+    }
+
+    /** Shoelace area of an outline whose last point repeats the first. */
+    private static float area(float[][] outline) {
+        float twice = 0;
+        for (int i = 0; i + 1 < outline.length; i++) {
+            twice += outline[i][0] * outline[i + 1][1] - outline[i + 1][0] * outline[i][1];
+        }
+        return Math.abs(twice) / 2;
+    }
+
+    @Test
+    public void twoCellFramesSplitTheWholeFrame() {
+        for (float[][][] cells : new float[][][][] {BabyCardTemplateStore.getPolygons(R.drawable.babycardphoto13),
+                ExtendedLayouts.getPolygons(R.drawable.babycardphoto14)}) {
+            assertEquals(600f * 600f, area(cells[0]) + area(cells[1]), 0.5f);
+        }
     }
 }
