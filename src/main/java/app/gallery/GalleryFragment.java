@@ -147,6 +147,9 @@ public class GalleryFragment extends o_2 implements AdapterView.OnItemClickListe
             for (int i = 0; i < albums.size() - 1; i++)
                 ((Album) albums.get(i)).items = buildItems(i);
         }
+        if (c != null) {
+            c.close();
+        }
 
         gridView = (GridView) H.findViewById(R.id.gridView);
         // The grid opens on the album list.

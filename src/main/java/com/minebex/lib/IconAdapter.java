@@ -2,6 +2,7 @@ package com.minebex.lib;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Color;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,8 +32,7 @@ public class IconAdapter extends e_2 implements View.OnClickListener {
     // These are used for signaling which item is currently being used or last clicked on
     public int selectedColor;
     /**
-     * This stays 0 until e() sets it to -1 or a click sets it; the constructor argument of the
-     * same name does not change it.
+     * Starts at the constructor's argument; e() sets it to -1 and a click to the clicked row.
      */
     public int selectedPosition;
     public View selectedView;
@@ -55,6 +55,7 @@ public class IconAdapter extends e_2 implements View.OnClickListener {
         Log.e("~~~~~~~~~~~~~~~~~~~~", "iconList length = " + this.iconIds.length + "");
         this.listener = listener;
         this.selectedColor = backgroundColor;
+        this.selectedPosition = selectedPosition;
         this.centerCropIcons = centerCropIcons;
         this.selectable = selectable;
     }
@@ -97,8 +98,11 @@ public class IconAdapter extends e_2 implements View.OnClickListener {
         Log.e("~~~~~~~~~~", "inside ViewHolder setItem");
         viewHolder.iconResId = iconId;
         viewHolder.iconView.setImageDrawable(context.getResources().getDrawable(viewHolder.iconResId));
-        // Every bound row gets selectedColor, whether or not it is the selected one.
-        viewHolder.a.setBackgroundColor(this.selectedColor);
+        // Only the selected row gets selectedColor.
+        viewHolder.a.setBackgroundColor(position == selectedPosition ? this.selectedColor : Color.TRANSPARENT);
+        if (position == selectedPosition) {
+            selectedView = viewHolder.a;
+        }
 
     }
 
@@ -119,6 +123,7 @@ public class IconAdapter extends e_2 implements View.OnClickListener {
 
         if (selectedView != null) {
             Log.d("Adapter","selectedListItem " + selectedListItem);
+            selectedView.setBackgroundColor(Color.TRANSPARENT);
 
         }
 
@@ -130,8 +135,6 @@ public class IconAdapter extends e_2 implements View.OnClickListener {
                 // Update the listener
                 listener.onIconSelected(selectedListItem);
             }
-        // The background of the previously selected view is not reset here, so several rows can
-        // keep the selected color.
         if(selectable) {
 
             selectedPosition = selectedListItem;
