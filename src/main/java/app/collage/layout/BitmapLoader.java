@@ -15,8 +15,8 @@ public class BitmapLoader {
 
     /**
      * Decodes a file path, scaled down toward reqWidth x reqHeight and turned upright according to
-     * its EXIF orientation. Without a path, only camera images go on to a MediaStore lookup; all
-     * others throw NullPointerException.
+     * its EXIF orientation. Without a path, only camera images go on to a MediaStore lookup of
+     * selectedImageUri's file; all others throw NullPointerException.
      */
     public static Bitmap decodeSampledBitmap(Context context, int reqWidth, int reqHeight,
                                              boolean isFromCamera,
@@ -30,7 +30,7 @@ public class BitmapLoader {
             }
 
             String[] filePathColumn = {MediaStore.Images.Media.DATA};
-            Cursor cursor = context.getContentResolver().query(null,
+            Cursor cursor = context.getContentResolver().query(selectedImageUri,
                     filePathColumn, null, null, null);
 
             // An empty cursor leaves mImagePath null.

@@ -71,8 +71,8 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
             }
         }
 
-        int width = right - left;
-        int height = bottom - top;
+        int width = right - left + 1;
+        int height = bottom - top + 1;
 
         if (width > 0 && height > 0) {
             bitmap = Bitmap.createBitmap(bitmap, left, top, width, height);
@@ -88,15 +88,18 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
         if (!photo.exists()) {
             photo.mkdirs();
         }
-        File image = new File(photo, TextUtil.join(new StringBuilder(String.valueOf(photoName)), ".", ".png"));
+        File image = new File(photo, TextUtil.join(new StringBuilder(String.valueOf(photoName)), ".", "png"));
         FileOutputStream fos;
         try {
             savedPath = image.getAbsolutePath();
             fos = new FileOutputStream(image);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-            fos.flush();
-            fos.close();
-            saved = true;
+            try {
+                // compress answers false where the file could not be written whole
+                saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
             saved = false;
@@ -117,12 +120,10 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
-        // The callback runs either way. savedPath is set before writing, so on failure it names a
-        // file that may not exist.
+        // The callback runs only for a written file; a failure shows a toast instead.
         if (saved) {
             callback.onBitmapSaved(savedPath);
         } else {
-            callback.onBitmapSaved(savedPath);
             Toast.makeText(hostActivity, "Saving Failed", Toast.LENGTH_SHORT).show();
         }
         super.onPostExecute(result);

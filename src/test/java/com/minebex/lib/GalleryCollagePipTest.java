@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 
+import app.collage.layout.BitmapLoader;
 import app.gallery.GalleryFragment;
 import baby.apps.baby.pics.app.free.photo.frames.editor.collage.maker.baby.names.MainActivity;
 import baby.apps.baby.pics.app.free.photo.frames.editor.collage.maker.baby.names.R;
@@ -103,10 +104,12 @@ public class GalleryCollagePipTest {
         return intent;
     }
 
-    static void save(Activity a, int saveButton) {
+    static String save(Activity a, int saveButton) {
         a.findViewById(saveButton).performClick();
         idle();
-        assertTrue(new File(started(a, ImageSavedActivity.class).getStringExtra("imagePath")).length() > 0);
+        String path = started(a, ImageSavedActivity.class).getStringExtra("imagePath");
+        assertTrue(new File(path).length() > 0);
+        return path;
     }
 
     static GalleryFragment openAlbum(MainActivity home, int tile) {
@@ -170,7 +173,10 @@ public class GalleryCollagePipTest {
         assertNotEquals(0f, p.rotation, 0f);
         assertEquals(Color.BLUE, pixel(a, p.offsetX, p.offsetY));
         assertEquals(a.getResources().getColor(R.color.scrapbook_background), pixel(a, 0.99f, 0.99f));
-        save(a, R.id.collage_save);
+        // The page is opaque to its last row and column, so the save keeps its whole size
+        Bitmap saved = BitmapFactory.decodeFile(save(a, R.id.collage_save));
+        assertEquals(CollageActivity.SAVE_SIZE, saved.getWidth());
+        assertEquals(CollageActivity.SAVE_SIZE, saved.getHeight());
     }
 
     @Test
@@ -186,6 +192,13 @@ public class GalleryCollagePipTest {
         grid.performItemClick(grid.getChildAt(2), 2, 2);
         gallery.countButton.performClick();
         assertEquals(paths[2], started(home, TiltActivity.class).getStringExtra("selectedImagePath"));
+    }
+
+    @Test
+    public void aCameraImageWithoutAPathLoadsFromItsMediaRow() {
+        Uri row = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ids[0]);
+        Bitmap b = BitmapLoader.decodeSampledBitmap(RuntimeEnvironment.getApplication(), 100, 100, true, row, null);
+        assertEquals(Color.RED, b.getPixel(0, 0));
     }
 
     @Test

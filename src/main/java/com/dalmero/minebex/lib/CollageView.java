@@ -217,7 +217,7 @@ public class CollageView extends View implements MultiTouchController.MultiTouch
                         centerX3 = f2 - 100.0f;
                     }
                 }
-                if (bitmapItem2.maxY > 100.0f) {
+                if (bitmapItem2.maxY < 100.0f) {
                     centerY3 = 100.0f;
                 } else {
                     float f = bitmapItem2.minY;
@@ -255,9 +255,10 @@ public class CollageView extends View implements MultiTouchController.MultiTouch
             width = (float) getWidth();
             this.imageBounds.top = (((float) getHeight()) - height) / 2.0f;
             this.imageBounds.bottom = (((float) getHeight()) - height) / 2.0f;
+            this.imageBounds.left = 0.0f;
             // If it is too tall, it fits the height instead. Example: 500x1000 in 1080x1920 gives
             // height 2160, which exceeds 1920, so height becomes 1920, width 960 and left offset
-            // 60. left is written only in this branch; otherwise its previous value is reused.
+            // 60.
             if (height > 1.0f * ((float) getHeight())) {
                 height = (float) getHeight();
                 width = getHeight() * 1.0f * ratio;
@@ -271,12 +272,14 @@ public class CollageView extends View implements MultiTouchController.MultiTouch
             Rect rect = new Rect((int) this.imageBounds.left, (int) this.imageBounds.top, (int) (this.imageBounds.left + width), (int) (this.imageBounds.top + height));
             canvas.drawBitmap(this.images, null, rect, null);
         }
-        this.images.getWidth();
-        ratio = this.images.getWidth() * 1.0f / this.images.getHeight() * 1.0f;
+        // Without an overlay, the frame image sizes the area
+        Bitmap fitted = this.images != null ? this.images : this.image;
+        ratio = fitted.getWidth() * 1.0f / fitted.getHeight() * 1.0f;
         height = getWidth() * 1.0f / ratio;
         width = (float) getWidth();
         this.imageBounds.top = (((float) getHeight()) - height) / 2.0f;
         this.imageBounds.bottom = (((float) getHeight()) - height) / 2.0f;
+        this.imageBounds.left = 0.0f;
         if (height > 1.0f * ((float) getHeight())) {
             height = (float) getHeight();
             width = getHeight() * 1.0f * ratio;
@@ -304,6 +307,7 @@ public class CollageView extends View implements MultiTouchController.MultiTouch
             width = (float) getWidth();
             this.imageBounds.top = (((float) getHeight()) - height) / 2.0f;
             this.imageBounds.bottom = (((float) getHeight()) - height) / 2.0f;
+            this.imageBounds.left = 0.0f;
             if (height > 1.0f * ((float) getHeight())) {
                 height = (float) getHeight();
                 width = getHeight() * 1.0f * ratio;
@@ -489,9 +493,9 @@ public class CollageView extends View implements MultiTouchController.MultiTouch
         float rawY;
         switch (motionEvent.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                // Screen coordinates are used, so sticker bounds are compared in screen space.
-                rawX = motionEvent.getRawX();
-                rawY = motionEvent.getRawY();
+                // View coordinates, the space the sticker bounds are in.
+                rawX = motionEvent.getX();
+                rawY = motionEvent.getY();
                 while (i2 < this.stickers.size()) {
                     StickerSprite stickerSprite = stickers.get(i2);
                     if (stickerSprite != null && Boolean.valueOf(stickerSprite.bounds.contains(rawX, rawY)).booleanValue() && !stickerSprite.selected) {

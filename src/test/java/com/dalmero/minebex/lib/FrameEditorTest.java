@@ -2,6 +2,7 @@ package com.dalmero.minebex.lib;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +40,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 /** Frame tile -> frame grid -> editor: photos into cells, layout switch, sticker, text, save. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,7 +89,11 @@ public class FrameEditorTest {
         RectF frame = editor.frameBounds;
         float x = frame.centerX();
         float y = frame.top + frame.height() * (slot == 1 ? 0.25f : 0.75f);
-        editor.collageView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        // Through the window, at the screen point where the cell is shown
+        int[] screen = new int[2];
+        editor.collageView.getLocationOnScreen(screen);
+        editor.getWindow().getDecorView().dispatchTouchEvent(
+                MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, screen[0] + x, screen[1] + y, 0));
         Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
         shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
         assertEquals(slot, editor.selectedSlot);
@@ -115,6 +121,50 @@ public class FrameEditorTest {
     public void cellsFollowTheFrameAtAHighDensity() throws Exception {
         fillSlot(2, Color.BLUE);
         assertEquals(Color.BLUE, at(shot(), 300, 500));
+    }
+
+    @Test
+    public void cellsAnswerTapsWhenTheEditorSitsBelowABar() throws Exception {
+        // Shown 100 px lower on the screen, more than a marker's reach
+        editor.findViewById(android.R.id.content).setTranslationY(100);
+        fillSlot(2, Color.BLUE);
+        assertEquals(Color.BLUE, at(shot(), 300, 500));
+    }
+
+    @Test
+    public void aSaveThatCannotBeWrittenOpensNothing() throws Exception {
+        File dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
+        dcim.mkdirs();
+        // A file stands where the save folder goes
+        assertTrue(new File(dcim, "temp").createNewFile());
+        editor.findViewById(R.id.btnEditorSave).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(editor).getNextStartedActivity());
+        assertEquals("Saving Failed", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void eachNewFrameImageIsFittedAfreshAndNeedsNoOverlay() {
+        CollageView view = editor.collageView;
+        // A tall image fits the height and is centred across
+        view.image = Bitmap.createBitmap(100, 400, Bitmap.Config.ARGB_8888);
+        shot();
+        view.image = Bitmap.createBitmap(400, 100, Bitmap.Config.ARGB_8888);
+        view.images = null;
+        shot();
+        assertEquals(0, view.imageRect.left);
+        assertEquals(view.getWidth(), view.imageRect.right);
+    }
+
+    @Test
+    public void aPhotoPlacedAgainKeepsItsCentre() {
+        BitmapItem item = new BitmapItem(Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888), editor.getResources());
+        editor.collageView.items.add(item);
+        RectF at = new RectF(160, 300, 160, 300);
+        editor.collageView.placeItem(editor, at, null);
+        editor.collageView.placeItem(editor, at, null);
+        assertEquals(160f, item.centerX, 0.01f);
+        assertEquals(300f, item.centerY, 0.01f);
     }
 
     @Test
