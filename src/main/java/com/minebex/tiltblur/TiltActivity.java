@@ -42,8 +42,8 @@ public class TiltActivity extends FragmentActivity implements SaveCallback {
 
     Context applicationContext = getApplicationContext();
     System.out.println("r=20.0");
-    // The blurred copy, with radius 20, is made on every creation, even when an existing fragment
-    // is reused below.
+    // The blurred copy, with radius 20, is made on every creation and handed below to the
+    // fragment, whether new or reused.
     Bitmap blurredBitmap = ImageBlur.blur(applicationContext, inputBitmap, 20.0f);
 
     setContentView(R.layout.activity_tilt);
@@ -55,14 +55,16 @@ public class TiltActivity extends FragmentActivity implements SaveCallback {
     BackStackRecord transaction;
     if (fragment == null) {
       fragment = new TiltFragment();
-      // Only a new fragment gets the bitmaps loaded above, and a reused one keeps whatever it
-      // already holds.
+      // A new fragment gets the bitmaps loaded above here, a reused one in the else branch: one
+      // restored by the FragmentManager is a new instance that holds none.
       fragment.originalBitmap = inputBitmap;
       fragment.blurredBitmap = blurredBitmap;
 
       transaction = new BackStackRecord(manager);
       transaction.doAddOp(R.id.tilt_fragment_container, fragment, "my_tilt_fragment", 1);
     } else {
+      fragment.originalBitmap = inputBitmap;
+      fragment.blurredBitmap = blurredBitmap;
       transaction = new BackStackRecord(getSupportFragmentManager());
       transaction.o(fragment);
     }

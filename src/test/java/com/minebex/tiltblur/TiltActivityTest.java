@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -34,6 +35,7 @@ import tiltview.TiltBlurView;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TiltActivityTest {
+    private ActivityController<TiltActivity> controller;
     private TiltActivity activity;
 
     @Before
@@ -51,7 +53,8 @@ public class TiltActivityTest {
         }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TiltActivity.class)
                 .putExtra("selectedImagePath", file.getPath()).putExtra("MAX_SIZE", 600);
-        activity = Robolectric.buildActivity(TiltActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(TiltActivity.class, intent).setup();
+        activity = controller.get();
     }
 
     /** Clicks a view, lets the mode fade run out and draws the blur view as shown. */
@@ -74,6 +77,13 @@ public class TiltActivityTest {
         assertFalse(linear.sameAs(none));
         assertFalse(radial.sameAs(none));
         assertFalse(radial.sameAs(linear));
+    }
+
+    @Test
+    public void recreatedScreenDrawsThePictureAsBefore() {
+        Bitmap before = clickAndDraw(0);
+        activity = controller.recreate().get();
+        assertTrue(before.sameAs(clickAndDraw(0)));
     }
 
     @Test
