@@ -164,6 +164,7 @@ public class TiltRenderer {
         alpha = 230;
       }
 
+      int previousAlpha = fadePaint.getAlpha();
       fadePaint.setAlpha(alpha);
 
       boolean keepRunning = true;
@@ -176,8 +177,8 @@ public class TiltRenderer {
         view.postDelayed(this, frameDelay);
       }
 
-      // No redraw while the alpha holds at 230.
-      if (alpha != 230) {
+      // No redraw while the alpha holds at 230, but the jump to 230 is drawn.
+      if (alpha != 230 || previousAlpha != 230) {
         view.invalidate();
       }
 
