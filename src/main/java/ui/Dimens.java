@@ -1,8 +1,9 @@
 package ui;
 
 /**
- * Shared base size; Rashi_Act scales it by the screen density.
+ * Shared base size; Rashi_Act sets baseSize to UNSCALED_BASE_SIZE scaled by the screen density.
  */
 public class Dimens {
+    public static final int UNSCALED_BASE_SIZE = 7;
     public static int baseSize = 7;
 }

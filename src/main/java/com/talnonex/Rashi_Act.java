@@ -128,9 +128,10 @@ public class Rashi_Act extends Activity implements OnClickListener {
 		DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
 		float density = displayMetrics.density;
 		
-		// Scales the shared static base size by screen density, and the +0.5f rounds before the
-		// int cast: 7 at density 1.5 gives 11.0, which becomes 11.
-		Dimens.baseSize = (int) (Dimens.baseSize * density + 0.5f);
+		// Sets the shared static size to the unscaled base size times the screen density, so each
+		// creation gives the same value; the +0.5f rounds before the int cast: 7 at density 1.5
+		// gives 11.0, which becomes 11.
+		Dimens.baseSize = (int) (Dimens.UNSCALED_BASE_SIZE * density + 0.5f);
 
 		//get the babyinfo from previous activity
 		religionid = getIntent().getStringExtra("religion_id");

@@ -31,11 +31,14 @@ import java.util.function.Function;
 
 import javax.imageio.ImageIO;
 
+import ui.Dimens;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
@@ -83,6 +86,20 @@ public class NamesBirthdayTest {
         NameList_Act list = names(R.id.lin_girl, R.id.lin_hindu, a -> a.findViewById(R.id.rashi).findViewWithTag("3"));
         assertEquals("Ghazal Kavya Komal", shown(list));
         assertEquals(0, list.listView.getFooterViewsCount());
+    }
+
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    public void rashiScreenOpenedTwiceKeepsItsBaseSize() throws Exception {
+        Activity religion = Robolectric.buildActivity(NameDir_Act.class).setup().get();
+        religion.findViewById(R.id.lin_girl).performClick();
+        religion = follow(religion);
+        religion.findViewById(R.id.lin_hindu).performClick();
+        follow(religion);
+        int first = Dimens.baseSize;
+        religion.findViewById(R.id.lin_hindu).performClick();
+        follow(religion);
+        assertEquals(first, Dimens.baseSize);
     }
 
     @Test
