@@ -5,11 +5,11 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.nostra13.universalimageloader.utils.L;
+
 import d.d_2;
 
 import d4.ia;
-
-import g5.c_2;
 
 import java.io.File;
 import java.io.IOException;
@@ -34,7 +34,7 @@ public class ImageLoaderApp extends Application {
         Context applicationContext = getApplicationContext();
         e_2.b_2 configuration = new e_2.b_2(applicationContext);
         if (configuration.b != null || configuration.c != null) {
-            c_2.c(5, null,
+            L.w(
                     "threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
         }
         // The value f is passed to both executor factories below, so it affects b and c alike.
@@ -44,11 +44,11 @@ public class ImageLoaderApp extends Application {
         // applies in this setup.
         u4.b_2 fileNameGenerator = new u4.b_2();
         if (configuration.k != null) {
-            c_2.c(5, null, "diskCache() and diskCacheFileNameGenerator() calls overlap each other");
+            L.w("diskCache() and diskCacheFileNameGenerator() calls overlap each other");
         }
         configuration.l = fileNameGenerator;
         if (configuration.k != null) {
-            c_2.c(5, null, "diskCache(), diskCacheSize() and diskCacheFileCount calls overlap each other");
+            L.w("diskCache(), diskCacheSize() and diskCacheFileCount calls overlap each other");
         }
         // 50 * 1024 * 1024 = 52,428,800; any value above 0 makes the size-limited disk cache the
         // first choice.
@@ -56,7 +56,7 @@ public class ImageLoaderApp extends Application {
         // The same warning as above is repeated because h is set next and overlaps with explicitly
         // set executors.
         if (configuration.b != null || configuration.c != null) {
-            c_2.c(5, null,
+            L.w(
                     "threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
         }
         configuration.h = 2;
@@ -96,7 +96,7 @@ public class ImageLoaderApp extends Application {
                 try {
                     diskCache = new t4.b_2(cacheDir, reserveCacheDir, nameGenerator, cacheSize, 0);
                 } catch (IOException e) {
-                    c_2.b(e);
+                    L.e(e);
                 }
             }
             // This is reached when cacheSize is 0 or less, or when the size-limited cache threw
@@ -140,11 +140,11 @@ public class ImageLoaderApp extends Application {
         // and b unchanged.
         synchronized (imageLoader) {
             if (imageLoader.a == null) {
-                c_2.a("Initialize ImageLoader with configuration");
+                L.d("Initialize ImageLoader with configuration");
                 imageLoader.b = new g_2(builtConfiguration);
                 imageLoader.a = builtConfiguration;
             } else {
-                c_2.c(5, null,
+                L.w(
                         "Try to initialize ImageLoader which had already been initialized before. To re-init ImageLoader with new configuration call ImageLoader.destroy() at first.");
             }
         }
