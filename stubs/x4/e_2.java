@@ -3,6 +3,7 @@ package x4;
 
 import android.content.Context;
 
+import com.nostra13.universalimageloader.cache.disc.DiskCache;
 import com.nostra13.universalimageloader.cache.memory.MemoryCache;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
@@ -53,7 +54,7 @@ public final class e_2 {
         /** memoryCache */
         public MemoryCache j;
         /** diskCache */
-        public r4.a_2 k;
+        public DiskCache k;
         /** diskCacheFileNameGenerator */
         public u4.a_2 l;
         /** imageDownloader */

@@ -5,6 +5,9 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.nostra13.universalimageloader.cache.disc.DiskCache;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.impl.ext.LruDiskCache;
 import com.nostra13.universalimageloader.utils.L;
 
 import d.d_2;
@@ -88,13 +91,13 @@ public class ImageLoaderApp extends Application {
             if (!reserveCacheDir.exists() && !reserveCacheDir.mkdir()) {
                 reserveCacheDir = reserveBaseDir;
             }
-            r4.a_2 diskCache = null;
+            DiskCache diskCache = null;
             if (cacheSize > 0L) {
                 File baseDir = d_2.a(context, true);
                 File imagesDir = new File(baseDir, "uil-images");
                 File cacheDir = !imagesDir.exists() && !imagesDir.mkdir() ? baseDir : imagesDir;
                 try {
-                    diskCache = new t4.b_2(cacheDir, reserveCacheDir, nameGenerator, cacheSize, 0);
+                    diskCache = new LruDiskCache(cacheDir, reserveCacheDir, nameGenerator, cacheSize, 0);
                 } catch (IOException e) {
                     L.e(e);
                 }
@@ -104,7 +107,7 @@ public class ImageLoaderApp extends Application {
             if (diskCache == null) {
                 // Size-limited cache unavailable, fall back to an unlimited one
                 File cacheDir = d_2.a(context, true);
-                diskCache = new s4.b_2(cacheDir, reserveCacheDir, nameGenerator);
+                diskCache = new UnlimitedDiskCache(cacheDir, reserveCacheDir, nameGenerator);
             }
             configuration.k = diskCache;
         }
