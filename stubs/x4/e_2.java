@@ -4,6 +4,7 @@ package x4;
 import android.content.Context;
 
 import com.nostra13.universalimageloader.cache.disc.DiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.FileNameGenerator;
 import com.nostra13.universalimageloader.cache.memory.MemoryCache;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
@@ -56,7 +57,7 @@ public final class e_2 {
         /** diskCache */
         public DiskCache k;
         /** diskCacheFileNameGenerator */
-        public u4.a_2 l;
+        public FileNameGenerator l;
         /** imageDownloader */
         public ImageDownloader m;
         /** imageDecoder */

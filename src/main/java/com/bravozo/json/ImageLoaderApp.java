@@ -8,11 +8,12 @@ import android.content.SharedPreferences;
 import com.nostra13.universalimageloader.cache.disc.DiskCache;
 import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
 import com.nostra13.universalimageloader.cache.disc.impl.ext.LruDiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.FileNameGenerator;
+import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
 import com.nostra13.universalimageloader.utils.L;
 
 import d.d_2;
-
-import d4.ia;
 
 import java.io.File;
 import java.io.IOException;
@@ -43,9 +44,9 @@ public class ImageLoaderApp extends Application {
         // The value f is passed to both executor factories below, so it affects b and c alike.
         configuration.f = 3;
         configuration.g = true;
-        // l is set here unconditionally, so the ia(3) default in the disk-cache block never
+        // l is set here unconditionally, so the disk-cache block's HashCodeFileNameGenerator never
         // applies in this setup.
-        u4.b_2 fileNameGenerator = new u4.b_2();
+        Md5FileNameGenerator fileNameGenerator = new Md5FileNameGenerator();
         if (configuration.k != null) {
             L.w("diskCache() and diskCacheFileNameGenerator() calls overlap each other");
         }
@@ -79,10 +80,10 @@ public class ImageLoaderApp extends Application {
         }
         if (configuration.k == null) {
             if (configuration.l == null) {
-                configuration.l = new ia(3);
+                configuration.l = new HashCodeFileNameGenerator();
             }
             Context context = configuration.a;
-            u4.a_2 nameGenerator = configuration.l;
+            FileNameGenerator nameGenerator = configuration.l;
             long cacheSize = configuration.i;
             // If the subfolder cannot be created, the reserve cache uses the base directory
             // itself.
