@@ -12,8 +12,7 @@ import com.nostra13.universalimageloader.cache.disc.naming.FileNameGenerator;
 import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
 import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
 import com.nostra13.universalimageloader.utils.L;
-
-import d.d_2;
+import com.nostra13.universalimageloader.utils.StorageUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -87,14 +86,14 @@ public class ImageLoaderApp extends Application {
             long cacheSize = configuration.i;
             // If the subfolder cannot be created, the reserve cache uses the base directory
             // itself.
-            File reserveBaseDir = d_2.a(context, false);
+            File reserveBaseDir = StorageUtils.getCacheDirectory(context, false);
             File reserveCacheDir = new File(reserveBaseDir, "uil-images");
             if (!reserveCacheDir.exists() && !reserveCacheDir.mkdir()) {
                 reserveCacheDir = reserveBaseDir;
             }
             DiskCache diskCache = null;
             if (cacheSize > 0L) {
-                File baseDir = d_2.a(context, true);
+                File baseDir = StorageUtils.getCacheDirectory(context, true);
                 File imagesDir = new File(baseDir, "uil-images");
                 File cacheDir = !imagesDir.exists() && !imagesDir.mkdir() ? baseDir : imagesDir;
                 try {
@@ -107,7 +106,7 @@ public class ImageLoaderApp extends Application {
             // IOException.
             if (diskCache == null) {
                 // Size-limited cache unavailable, fall back to an unlimited one
-                File cacheDir = d_2.a(context, true);
+                File cacheDir = StorageUtils.getCacheDirectory(context, true);
                 diskCache = new UnlimitedDiskCache(cacheDir, reserveCacheDir, nameGenerator);
             }
             configuration.k = diskCache;
