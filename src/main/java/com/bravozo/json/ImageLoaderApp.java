@@ -11,14 +11,15 @@ import com.nostra13.universalimageloader.cache.disc.impl.ext.LruDiskCache;
 import com.nostra13.universalimageloader.cache.disc.naming.FileNameGenerator;
 import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
 import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.cache.memory.impl.FuzzyKeyMemoryCache;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
 import com.nostra13.universalimageloader.utils.L;
+import com.nostra13.universalimageloader.utils.MemoryCacheUtils;
 import com.nostra13.universalimageloader.utils.StorageUtils;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.Date;
-
-import l.b0_2;
 
 import x4.e_2;
 import x4.g_2;
@@ -120,11 +121,11 @@ public class ImageLoaderApp extends Application {
                     ? activityManager.getLargeMemoryClass() : memoryClass) * 1048576 / 8;
             // The product is computed as an int before dividing, so a memory class of 2048 or more
             // would overflow; 256 gives 256 * 1048576 / 8 = 33,554,432.
-            configuration.j = new w4.a_2(memoryCacheSize);
+            configuration.j = new LruMemoryCache(memoryCacheSize);
         }
         // g was set true above, so the memory cache is always wrapped here.
         if (configuration.g) {
-            configuration.j = new b0_2(configuration.j, new g5.d_2());
+            configuration.j = new FuzzyKeyMemoryCache(configuration.j, MemoryCacheUtils.createFuzzyKeyComparator());
         }
         if (configuration.m == null) {
             Context context = configuration.a;
