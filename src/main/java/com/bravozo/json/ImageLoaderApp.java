@@ -13,6 +13,8 @@ import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGener
 import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
 import com.nostra13.universalimageloader.cache.memory.impl.FuzzyKeyMemoryCache;
 import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
+import com.nostra13.universalimageloader.core.decode.BaseImageDecoder;
+import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
 import com.nostra13.universalimageloader.utils.L;
 import com.nostra13.universalimageloader.utils.MemoryCacheUtils;
 import com.nostra13.universalimageloader.utils.StorageUtils;
@@ -129,11 +131,11 @@ public class ImageLoaderApp extends Application {
         }
         if (configuration.m == null) {
             Context context = configuration.a;
-            configuration.m = new c5.a_2(context);
+            configuration.m = new BaseImageDownloader(context);
         }
         if (configuration.n == null) {
             boolean writeLogs = configuration.p;
-            configuration.n = new a5.a_2(writeLogs);
+            configuration.n = new BaseImageDecoder(writeLogs);
         }
         if (configuration.o == null) {
             configuration.o = new x4.c_2.b_2().a();
