@@ -13,6 +13,7 @@ import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGener
 import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
 import com.nostra13.universalimageloader.cache.memory.impl.FuzzyKeyMemoryCache;
 import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.decode.BaseImageDecoder;
 import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
 import com.nostra13.universalimageloader.utils.L;
@@ -138,7 +139,7 @@ public class ImageLoaderApp extends Application {
             configuration.n = new BaseImageDecoder(writeLogs);
         }
         if (configuration.o == null) {
-            configuration.o = new x4.c_2.b_2().a();
+            configuration.o = new DisplayImageOptions.Builder().build();
         }
         e_2 builtConfiguration = new e_2(configuration, null);
         x4.d_2 imageLoader = x4.d_2.c();
