@@ -8,6 +8,7 @@ import com.nostra13.universalimageloader.cache.disc.naming.FileNameGenerator;
 import com.nostra13.universalimageloader.cache.memory.MemoryCache;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 import com.nostra13.universalimageloader.core.decode.ImageDecoder;
 import com.nostra13.universalimageloader.core.download.ImageDownloader;
 
@@ -48,8 +49,8 @@ public final class e_2 {
         public int f = Thread.NORM_PRIORITY - 2;
         /** denyCacheImageMultipleSizesInMemory */
         public boolean g;
-        /** tasksProcessingType: 1 FIFO, 2 LIFO */
-        public int h = 1;
+        /** tasksProcessingType */
+        public QueueProcessingType h = QueueProcessingType.FIFO;
         /** diskCacheSize */
         public long i;
         /** memoryCache */

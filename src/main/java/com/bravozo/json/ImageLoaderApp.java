@@ -13,7 +13,9 @@ import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGener
 import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
 import com.nostra13.universalimageloader.cache.memory.impl.FuzzyKeyMemoryCache;
 import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
+import com.nostra13.universalimageloader.core.DefaultConfigurationFactory;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 import com.nostra13.universalimageloader.core.decode.BaseImageDecoder;
 import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
 import com.nostra13.universalimageloader.utils.L;
@@ -66,18 +68,18 @@ public class ImageLoaderApp extends Application {
             L.w(
                     "threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
         }
-        configuration.h = 2;
+        configuration.h = QueueProcessingType.LIFO;
         configuration.p = true;
 
         // Fill in defaults for everything that was not set above
         if (configuration.b == null) {
-            // This executor always takes 2 as its last argument, while the one below takes h.
-            configuration.b = x4.a_2.a(3, configuration.f, 2);
+            // This executor always takes LIFO as its last argument, while the one below takes h.
+            configuration.b = DefaultConfigurationFactory.createExecutor(3, configuration.f, QueueProcessingType.LIFO);
         } else {
             configuration.d = true;
         }
         if (configuration.c == null) {
-            configuration.c = x4.a_2.a(3, configuration.f, configuration.h);
+            configuration.c = DefaultConfigurationFactory.createExecutor(3, configuration.f, configuration.h);
         } else {
             configuration.e = true;
         }
