@@ -4,6 +4,7 @@ import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
 
 import com.nostra13.universalimageloader.cache.disc.DiskCache;
 import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
@@ -15,6 +16,7 @@ import com.nostra13.universalimageloader.cache.memory.impl.FuzzyKeyMemoryCache;
 import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
 import com.nostra13.universalimageloader.core.DefaultConfigurationFactory;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 import com.nostra13.universalimageloader.core.decode.BaseImageDecoder;
 import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
@@ -47,7 +49,7 @@ public class ImageLoaderApp extends Application {
                     "threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
         }
         // The value f is passed to both executor factories below, so it affects b and c alike.
-        configuration.f = 3;
+        configuration.f = Thread.NORM_PRIORITY - 2;
         configuration.g = true;
         // l is set here unconditionally, so the disk-cache block's HashCodeFileNameGenerator never
         // applies in this setup.
@@ -74,12 +76,14 @@ public class ImageLoaderApp extends Application {
         // Fill in defaults for everything that was not set above
         if (configuration.b == null) {
             // This executor always takes LIFO as its last argument, while the one below takes h.
-            configuration.b = DefaultConfigurationFactory.createExecutor(3, configuration.f, QueueProcessingType.LIFO);
+            configuration.b = DefaultConfigurationFactory.createExecutor(
+                    ImageLoaderConfiguration.Builder.DEFAULT_THREAD_POOL_SIZE, configuration.f, QueueProcessingType.LIFO);
         } else {
             configuration.d = true;
         }
         if (configuration.c == null) {
-            configuration.c = DefaultConfigurationFactory.createExecutor(3, configuration.f, configuration.h);
+            configuration.c = DefaultConfigurationFactory.createExecutor(
+                    ImageLoaderConfiguration.Builder.DEFAULT_THREAD_POOL_SIZE, configuration.f, configuration.h);
         } else {
             configuration.e = true;
         }
@@ -122,7 +126,7 @@ public class ImageLoaderApp extends Application {
             ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
             int memoryClass = activityManager.getMemoryClass();
             // Use an eighth of the available heap, honouring largeHeap if requested
-            int memoryCacheSize = ((context.getApplicationInfo().flags & 0x100000) != 0
+            int memoryCacheSize = ((context.getApplicationInfo().flags & ApplicationInfo.FLAG_LARGE_HEAP) != 0
                     ? activityManager.getLargeMemoryClass() : memoryClass) * 1048576 / 8;
             // The product is computed as an int before dividing, so a memory class of 2048 or more
             // would overflow; 256 gives 256 * 1048576 / 8 = 33,554,432.
