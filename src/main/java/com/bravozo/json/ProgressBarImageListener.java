@@ -4,33 +4,35 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+
 /**
  * Shows the bar when a load starts and hides it whether the load fails or succeeds.
  */
-public class ProgressBarImageListener extends n2.b_2 {
+public class ProgressBarImageListener extends SimpleImageLoadingListener {
 
     public final ProgressBar progressBar;
 
     public ProgressBarImageListener(Last_Screen.ImagePagerAdapter imagePagerAdapter, ProgressBar progressBar) {
-        super(4);
         this.progressBar = progressBar;
 
     }
 
     @Override
-    public void e(String imageUri, View view) {
+    public void onLoadingStarted(String imageUri, View view) {
         // Resets the bar to 0 so a reused bar does not show the previous image's progress.
         progressBar.setProgress(0);
         progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void d(String imageUri, View view, y4.b_2 failReason) {
+    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
         progressBar.setVisibility(View.GONE);
     }
 
     @Override
-    public void c(String imageUri, View view, Bitmap loadedImage) {
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
         progressBar.setVisibility(View.GONE);
     }
 
