@@ -1,4 +1,4 @@
-// Stand-in for Universal Image Loader's ImageLoader under its minified name: the singleton's configuration and engine fields.
+// Stand-in for Universal Image Loader's ImageLoader under its minified name (the code writes its private configuration and engine fields, which no real name reaches): the singleton's configuration and engine fields.
 package x4;
 
 public class d_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Universal Image Loader's ImageLoaderConfiguration under its minified name: wraps the real one made from the builder's fields.
+// Stand-in for Universal Image Loader's ImageLoaderConfiguration under its minified name (the code writes its Builder's private fields, which no real name reaches): wraps the real one made from the builder's fields.
 package x4;
 
 import android.content.Context;
@@ -35,7 +35,7 @@ public final class e_2 {
         configuration = real.build();
     }
 
-    /** ImageLoaderConfiguration.Builder, field by field. */
+    /** ImageLoaderConfiguration.Builder, field by field, with the real fields' types and defaults. */
     public static class b_2 {
         /** context */
         public Context a;
@@ -46,11 +46,11 @@ public final class e_2 {
         public boolean d;
         public boolean e;
         /** threadPriority */
-        public int f = Thread.NORM_PRIORITY - 2;
+        public int f = ImageLoaderConfiguration.Builder.DEFAULT_THREAD_PRIORITY;
         /** denyCacheImageMultipleSizesInMemory */
         public boolean g;
         /** tasksProcessingType */
-        public QueueProcessingType h = QueueProcessingType.FIFO;
+        public QueueProcessingType h = ImageLoaderConfiguration.Builder.DEFAULT_TASK_PROCESSING_TYPE;
         /** diskCacheSize */
         public long i;
         /** memoryCache */

@@ -1,4 +1,4 @@
-// Stand-in for Universal Image Loader's ImageLoaderEngine under its minified name: making it initialises the real ImageLoader, which makes the real engine.
+// Stand-in for Universal Image Loader's ImageLoaderEngine under its minified name (the real class is package-private): making it initialises the real ImageLoader, which makes the real engine.
 package x4;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
