@@ -82,7 +82,7 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
                 TextUtil.join(new StringBuilder()
                                 .append(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)),
                         File.separator, "temp"));
-        String photoName = androidx.activity.result.a_2.a("temp_")
+        String photoName = new StringBuilder("temp_")
                 .append(Calendar.getInstance().getTimeInMillis()).toString();
 
         if (!photo.exists()) {
