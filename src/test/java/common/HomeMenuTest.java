@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.os.Environment;
+import android.preference.PreferenceManager;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -56,7 +57,7 @@ public class HomeMenuTest {
         assertEquals(1, shadowOf(home).getLastRequestedPermission().requestCode);
         home.onRequestPermissionsResult(1, PERMS, new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals("Permission denied to read your External storage", ShadowToast.getTextOfLatestToast());
-        assertFalse(q0.a_2.a(home).getBoolean(AppConfig.permissionKey, false));
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(home).getBoolean(AppConfig.permissionKey, false));
         home.onRequestPermissionsResult(1, PERMS, new int[]{PackageManager.PERMISSION_GRANTED});
         assertEquals(CollageSubCatagory.class.getName(), tap(home, R.id.lin_Frame).getComponent().getClassName());
     }

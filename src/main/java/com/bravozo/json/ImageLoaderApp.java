@@ -4,6 +4,7 @@ import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 
 import d.d_2;
 
@@ -149,7 +150,7 @@ public class ImageLoaderApp extends Application {
             }
         }
         super.onCreate();
-        SharedPreferences prefs = q0.a_2.a(getApplicationContext());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         // The key is written only once, in epoch milliseconds, so later launches keep the original
         // time; apply() saves asynchronously.
         if(!prefs.contains("FIRST_LAUNCH")){

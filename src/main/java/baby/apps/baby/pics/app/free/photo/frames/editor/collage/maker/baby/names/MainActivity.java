@@ -12,6 +12,7 @@ import android.graphics.drawable.AnimationDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.RemoteException;
+import android.preference.PreferenceManager;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.view.Menu;
@@ -74,8 +75,6 @@ import d4.xm;
 import gallery.GalleryLoader;
 
 import h3.r0_2;
-
-import q0.a_2;
 
 import r.b_2;
 
@@ -250,7 +249,7 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
 
             case R.id.lin_PIP:
 
-                if (Boolean.valueOf(a_2.a(this).getBoolean(AppConfig.permissionKey, false))) {
+                if (Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(this).getBoolean(AppConfig.permissionKey, false))) {
                     Intent intent = new Intent();
                     intent.setType("image/*");
                     intent.setAction("android.intent.action.GET_CONTENT");
@@ -264,7 +263,7 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
                 break;
             case R.id.lin_camera:
 
-                if (Boolean.valueOf(a_2.a(this).getBoolean(AppConfig.permissionKey, false))) {
+                if (Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(this).getBoolean(AppConfig.permissionKey, false))) {
                     try {
                         Intent pictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                         // This authority, the package name plus ".fileprovider", must match the
@@ -289,7 +288,7 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
                 break;
             case R.id.lin_collage:
 
-                if (Boolean.valueOf(a_2.a(this).getBoolean(AppConfig.permissionKey, false))) {
+                if (Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(this).getBoolean(AppConfig.permissionKey, false))) {
                     // Collage, blur and scrapbook share one gallery container and differ only in
                     // the two flags. Collage sets neither, blur sets blur mode, and scrapbook sets
                     // scrapbook.
@@ -303,7 +302,7 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
                 break;
             case R.id.lin_blur:
 
-                if (Boolean.valueOf(a_2.a(this).getBoolean(AppConfig.permissionKey, false))) {
+                if (Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(this).getBoolean(AppConfig.permissionKey, false))) {
                     GalleryFragment galleryFragment = CollageHost.openGallery(this, R.id.pip_collage_gallery_fragment_container);
                     galleryFragment.setBlurMode(true);
                     galleryFragment.scrapbook = false;
@@ -314,7 +313,7 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
                 break;
             case R.id.lin_scrapbook:
 
-                if (Boolean.valueOf(a_2.a(this).getBoolean(AppConfig.permissionKey, false))) {
+                if (Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(this).getBoolean(AppConfig.permissionKey, false))) {
                     GalleryFragment galleryFragment = CollageHost.openGallery(this, R.id.pip_collage_gallery_fragment_container);
                     galleryFragment.setBlurMode(false);
                     galleryFragment.scrapbook = true;
@@ -324,7 +323,7 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
                 }
                 break;
             case R.id.lin_Creation:
-                if (Boolean.valueOf(a_2.a(this).getBoolean(AppConfig.permissionKey, false))) {
+                if (Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(this).getBoolean(AppConfig.permissionKey, false))) {
                     Intent intent = new Intent(getApplicationContext(), MyPhotos.class);
                     Utility.preloadInterstitialAds();
                     startActivity(intent);
@@ -334,7 +333,7 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
                 break;
 
             case R.id.lin_Frame:
-                if (Boolean.valueOf(a_2.a(this).getBoolean(AppConfig.permissionKey, false))) {
+                if (Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(this).getBoolean(AppConfig.permissionKey, false))) {
                     Intent intent = new Intent();
                     // Frame, cake and card all open CollageSubCatagory. They differ only in the
                     // static AppConfig.selectedCategory (0, 2 and 3), which is set before startActivity so the
@@ -350,7 +349,7 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
                 }
                 break;
             case R.id.lin_cakeonPhoto:
-                if (Boolean.valueOf(a_2.a(this).getBoolean(AppConfig.permissionKey, false))) {
+                if (Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(this).getBoolean(AppConfig.permissionKey, false))) {
                     Intent intent = new Intent();
                     AppConfig.selectedCategory = 2;
                     intent.setClass(this, CollageSubCatagory.class);
@@ -360,7 +359,7 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
                 }
                 break;
             case R.id.lin_card:
-                if (Boolean.valueOf(a_2.a(this).getBoolean(AppConfig.permissionKey, false))) {
+                if (Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(this).getBoolean(AppConfig.permissionKey, false))) {
                     Intent intent = new Intent();
                     AppConfig.selectedCategory = 3;
                     intent.setClass(this, CollageSubCatagory.class);
@@ -370,7 +369,7 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
                 }
                 break;
             case R.id.lin_status:
-                if (Boolean.valueOf(a_2.a(this).getBoolean(AppConfig.permissionKey, false))) {
+                if (Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(this).getBoolean(AppConfig.permissionKey, false))) {
                     Intent intent = new Intent();
                     // Both statics are set before NameDir_Act starts. They keep their values for any
                     // later reader until they are changed again.
@@ -395,7 +394,7 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
                 // Birthday images need both the permission flag and a connection. The permission
                 // is checked first, so an offline user without the flag is asked for permission
                 // rather than shown the network toast.
-                if (Boolean.valueOf(a_2.a(this).getBoolean(AppConfig.permissionKey, false))) {
+                if (Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(this).getBoolean(AppConfig.permissionKey, false))) {
                     if (AppConfig.isOnline(getApplicationContext())) {
                         Intent intent = new Intent(getApplicationContext(), After_Start.class);
                         Utility.preloadInterstitialAds();
@@ -888,7 +887,7 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
                 // cancelled, counts as a denial.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
-                    SharedPreferences sharedPref = a_2.a(this);
+                    SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(this);
                     SharedPreferences.Editor editor = sharedPref.edit();
                     editor.putBoolean(AppConfig.permissionKey, true);
                     // commit writes the flag synchronously, so the next tap in myClickHandler
