@@ -30,6 +30,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.FileProvider;
 
 import com.talnonex.NameDir_Act;
@@ -75,8 +76,6 @@ import d4.xm;
 import gallery.GalleryLoader;
 
 import h3.r0_2;
-
-import r.b_2;
 
 import java.io.File;
 import java.util.Objects;
@@ -257,7 +256,7 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
                     // PipActivity only for codes 48 and 44.
                     startActivityForResult(intent, 48);
                 } else {
-                    b_2.b(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.SET_WALLPAPER", "android.permission.CAMERA"}, 1);
+                    ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.SET_WALLPAPER", "android.permission.CAMERA"}, 1);
 
                 }
                 break;
@@ -283,7 +282,7 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
                         Toast.makeText(getApplicationContext(), "There is no Camera app to handle this request!", Toast.LENGTH_LONG).show();
                     }
                 } else {
-                    b_2.b(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.SET_WALLPAPER", "android.permission.CAMERA"}, 1);
+                    ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.SET_WALLPAPER", "android.permission.CAMERA"}, 1);
                 }
                 break;
             case R.id.lin_collage:
@@ -296,7 +295,7 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
                     galleryFragment.setBlurMode(false);
                     galleryFragment.scrapbook = false;
                 } else {
-                    b_2.b(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.SET_WALLPAPER", "android.permission.CAMERA"}, 1);
+                    ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.SET_WALLPAPER", "android.permission.CAMERA"}, 1);
                     return;
                 }
                 break;
@@ -307,7 +306,7 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
                     galleryFragment.setBlurMode(true);
                     galleryFragment.scrapbook = false;
                 } else {
-                    b_2.b(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.SET_WALLPAPER", "android.permission.CAMERA"}, 1);
+                    ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.SET_WALLPAPER", "android.permission.CAMERA"}, 1);
                     return;
                 }
                 break;
@@ -318,7 +317,7 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
                     galleryFragment.setBlurMode(false);
                     galleryFragment.scrapbook = true;
                 } else {
-                    b_2.b(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.SET_WALLPAPER", "android.permission.CAMERA"}, 1);
+                    ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.SET_WALLPAPER", "android.permission.CAMERA"}, 1);
                     return;
                 }
                 break;
@@ -328,7 +327,7 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
                     Utility.preloadInterstitialAds();
                     startActivity(intent);
                 } else {
-                    b_2.b(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.SET_WALLPAPER", "android.permission.CAMERA"}, 1);
+                    ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.SET_WALLPAPER", "android.permission.CAMERA"}, 1);
                 }
                 break;
 
@@ -345,7 +344,7 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
                     startActivity(intent);
 
                 } else {
-                    b_2.b(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.SET_WALLPAPER", "android.permission.CAMERA"}, 1);
+                    ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.SET_WALLPAPER", "android.permission.CAMERA"}, 1);
                 }
                 break;
             case R.id.lin_cakeonPhoto:
@@ -355,7 +354,7 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
                     intent.setClass(this, CollageSubCatagory.class);
                     startActivity(intent);
                 } else {
-                    b_2.b(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.SET_WALLPAPER", "android.permission.CAMERA"}, 1);
+                    ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.SET_WALLPAPER", "android.permission.CAMERA"}, 1);
                 }
                 break;
             case R.id.lin_card:
@@ -365,7 +364,7 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
                     intent.setClass(this, CollageSubCatagory.class);
                     startActivity(intent);
                 } else {
-                    b_2.b(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.SET_WALLPAPER", "android.permission.CAMERA"}, 1);
+                    ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.SET_WALLPAPER", "android.permission.CAMERA"}, 1);
                 }
                 break;
             case R.id.lin_status:
@@ -378,7 +377,7 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
                     intent.setClass(this, NameDir_Act.class);
                     startActivity(intent);
                 } else {
-                    b_2.b(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.SET_WALLPAPER", "android.permission.CAMERA"}, 1);
+                    ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.SET_WALLPAPER", "android.permission.CAMERA"}, 1);
                 }
                 break;
             case R.id.lin_GameZone:
@@ -403,7 +402,7 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
                         Toast.makeText(this, "Please check your internet connection!!", Toast.LENGTH_LONG).show();
                     }
                 } else {
-                    b_2.b(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.SET_WALLPAPER", "android.permission.CAMERA"}, 1);
+                    ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.SET_WALLPAPER", "android.permission.CAMERA"}, 1);
                 }
                 break;
             default:
