@@ -23,8 +23,13 @@ public class FileProvider extends ContentProvider {
 
     public static final String ROOT_NAME = "saved";
 
-    /** getPathStrategy: maps files under the save folder to Uris of the authority. */
-    public static PathStrategy a(Context context, String authority) {
+    /** A content Uri of the authority for a file under the save folder. */
+    public static Uri getUriForFile(Context context, String authority, File file) {
+        return getPathStrategy(context, authority).getUriForFile(file);
+    }
+
+    /** Maps files under the save folder to Uris of the authority. */
+    private static PathStrategy getPathStrategy(Context context, String authority) {
         return new PathStrategy(authority, AppConfig.saveDirectory);
     }
 
@@ -37,8 +42,8 @@ public class FileProvider extends ContentProvider {
             this.root = root;
         }
 
-        /** getUriForFile: content://authority/saved/path-under-root. */
-        public Uri b(File file) {
+        /** content://authority/saved/path-under-root. */
+        public Uri getUriForFile(File file) {
             String rootPath;
             String path;
             try {
@@ -69,7 +74,7 @@ public class FileProvider extends ContentProvider {
 
     @Override
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        File file = a(getContext(), uri.getAuthority()).getFileForUri(uri);
+        File file = getPathStrategy(getContext(), uri.getAuthority()).getFileForUri(uri);
         return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
     }
 
@@ -93,7 +98,7 @@ public class FileProvider extends ContentProvider {
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
-        File file = a(getContext(), uri.getAuthority()).getFileForUri(uri);
+        File file = getPathStrategy(getContext(), uri.getAuthority()).getFileForUri(uri);
         return file.delete() ? 1 : 0;
     }
 

@@ -272,7 +272,7 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
                         // The file name is fixed, so each capture overwrites the previous pic.jpg
                         // in saveDirectory.
                         File photoFile = new File(AppConfig.saveDirectory.getAbsolutePath(), "pic.jpg");
-                        Uri imageUri = FileProvider.a(context, authority).b(photoFile);
+                        Uri imageUri = FileProvider.getUriForFile(context, authority, photoFile);
                         pictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
                         Log.e("is imageUri null xx", String.valueOf(imageUri == null));
                         // Request code 44 is the second code onImageSelected routes to
