@@ -5,9 +5,4 @@ package androidx.fragment.app;
  * A framework fragment whose host is a FragmentActivity.
  */
 public class Fragment extends android.app.Fragment {
-
-    /** getActivity(): the host activity. */
-    public final FragmentActivity g() {
-        return (FragmentActivity) getActivity();
-    }
 }

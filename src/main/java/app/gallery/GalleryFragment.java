@@ -39,7 +39,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.b_2;
 import androidx.fragment.app.d0_2;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import baby.apps.baby.pics.app.free.photo.frames.editor.collage.maker.baby.names.R;
 
@@ -49,7 +49,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class GalleryFragment extends o_2 implements AdapterView.OnItemClickListener {
+public class GalleryFragment extends Fragment implements AdapterView.OnItemClickListener {
 
     public SelectionListener listener;
     public GridView gridView;
@@ -76,8 +76,8 @@ public class GalleryFragment extends o_2 implements AdapterView.OnItemClickListe
     public AdView adView;
 
     @Override
-    public void G(Bundle savedInstanceState) {
-        F = true;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         albums = new ArrayList<>();
         // Holds bucket ids in the same order as albums, so indexOf here is also the album's index.
@@ -151,7 +151,7 @@ public class GalleryFragment extends o_2 implements AdapterView.OnItemClickListe
             c.close();
         }
 
-        gridView = (GridView) H.findViewById(R.id.gridView);
+        gridView = (GridView) getView().findViewById(R.id.gridView);
         // The grid opens on the album list.
         adapter = new GalleryAdapter(context, ((Album) albums.get(albums.size() - 1)).items, gridView);
         gridView.setAdapter(adapter);
@@ -176,15 +176,15 @@ public class GalleryFragment extends o_2 implements AdapterView.OnItemClickListe
     }
 
     @Override
-    public void I(Activity activity) {
-        F = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
 
-        context = g();
-        this.activity = g();
+        context = getActivity();
+        this.activity = getActivity();
     }
 
     @Override
-    public View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_gallery, container, false);
         selectedContainer = (LinearLayout) v.findViewById(R.id.selected_image_linear);
         headerText = (TextView) v.findViewById(R.id.textView_header);
@@ -213,17 +213,17 @@ public class GalleryFragment extends o_2 implements AdapterView.OnItemClickListe
                 @Override
                 public void run() {
                     adView = new AdView(v.getContext());
-                    adView.setAdUnitId(x().getString(R.string.admob_Banner));
+                    adView.setAdUnitId(getResources().getString(R.string.admob_Banner));
                     adContainer.removeAllViews();
                     adContainer.addView(adView);
-                    DisplayMetrics metrics = DisplayMetricsUtils.getMetrics(g().getWindowManager().getDefaultDisplay());
+                    DisplayMetrics metrics = DisplayMetricsUtils.getMetrics(getActivity().getWindowManager().getDefaultDisplay());
                     float density = metrics.density;
                     // Fall back to the screen width while the container is not laid out yet
                     float width = adContainer.getWidth();
                     // Converts pixels to dp. For example, 1080 px at density 2.75 gives 392 dp,
                     // with the fraction dropped by the int cast.
                     int adWidth = (int) ((width == 0.0F ? metrics.widthPixels : width) / density);
-                    adView.setAdSize(AdSize.forWidth(g(), adWidth));
+                    adView.setAdSize(AdSize.forWidth(getActivity(), adWidth));
                     adView.b(new AdRequest(new AdRequest.AdRequestBuilder()));
                 }
             });
@@ -234,40 +234,40 @@ public class GalleryFragment extends o_2 implements AdapterView.OnItemClickListe
     }
 
     @Override
-    public void M() {
-        // Errors from the ad view are swallowed so that the flag below is still set.
+    public void onDestroy() {
+        // Errors from the ad view are swallowed so that super.onDestroy() below is still called.
         try {
             if (adView != null) {
                 adView.a();
             }
         } catch (Exception e) {
         }
-        F = true;
+        super.onDestroy();
     }
 
     @Override
-    public void N() {
+    public void onDestroyView() {
         if (adView != null) {
             adView.removeAllViews();
             adView.a();
         }
-        F = true;
+        super.onDestroyView();
     }
 
     @Override
-    public void S() {
+    public void onPause() {
         try {
             if (adView != null) {
                 adView.c();
             }
         } catch (Exception e) {
         }
-        F = true;
+        super.onPause();
     }
 
     @Override
-    public void T() {
-        F = true;
+    public void onResume() {
+        super.onResume();
         try {
             if (adView != null)
                 adView.d();
@@ -295,7 +295,7 @@ public class GalleryFragment extends o_2 implements AdapterView.OnItemClickListe
         adapter.notifyDataSetChanged();
         gridView.smoothScrollToPosition(0);
         inAlbumList = true;
-        headerText.setText(B(R.string.gallery_select_an_album));
+        headerText.setText(getString(R.string.gallery_select_an_album));
         return false;
     }
 
@@ -306,7 +306,7 @@ public class GalleryFragment extends o_2 implements AdapterView.OnItemClickListe
 
         // Nothing is picked, so only a toast is shown.
         if (size == 0) {
-            Toast toast = Toast.makeText(context, B(R.string.gallery_select_one), Toast.LENGTH_LONG);
+            Toast toast = Toast.makeText(context, getString(R.string.gallery_select_one), Toast.LENGTH_LONG);
             toast.setGravity(17, toast.getXOffset() / 2, toast.getYOffset() / 2);
 
             toast.show();
@@ -345,7 +345,7 @@ public class GalleryFragment extends o_2 implements AdapterView.OnItemClickListe
             headerText.setText(((Album) albums.get(position)).title);
             return;
         } else if (selectedContainer.getChildCount() >= 9) {
-            Toast toast = Toast.makeText(context, String.format(B(R.string.gallery_no_more), 9), Toast.LENGTH_LONG);
+            Toast toast = Toast.makeText(context, String.format(getString(R.string.gallery_no_more), 9), Toast.LENGTH_LONG);
             toast.setGravity(17, toast.getXOffset() / 2, toast.getYOffset() / 2);
 
             toast.show();

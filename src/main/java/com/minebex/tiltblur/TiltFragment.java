@@ -52,9 +52,9 @@ public class TiltFragment extends Fragment {
         blurView.renderer.setMode(mode);
       } else if (id == R.id.tilt_ok) {
         TiltShaders shaders = blurView.renderer.activeShaders;
-        new SaveBitmapTask(g(), blurView.getBitmap(shaders)).execute();
+        new SaveBitmapTask(getActivity(), blurView.getBitmap(shaders)).execute();
       } else if (id == R.id.tilt_cancel) {
-        g().finish();
+        getActivity().finish();
       }
 
       if(mode != null) {
@@ -68,11 +68,11 @@ public class TiltFragment extends Fragment {
     ViewGroup rootView = (ViewGroup) inflater.inflate(R.layout.fragment_tilt, container, false);
 
     // Create blur view
-    Display display = g().getWindowManager().getDefaultDisplay();
+    Display display = getActivity().getWindowManager().getDefaultDisplay();
 
     // Sized to the full display. The hosting activity must set originalBitmap and blurredBitmap
     // before this view is created.
-    blurView = new TiltBlurView(g(), originalBitmap, blurredBitmap, display.getWidth(), display.getHeight(), null);
+    blurView = new TiltBlurView(getActivity(), originalBitmap, blurredBitmap, display.getWidth(), display.getHeight(), null);
 
     FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
     params.gravity = Gravity.CENTER;
