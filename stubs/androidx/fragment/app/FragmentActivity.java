@@ -6,11 +6,6 @@ import android.app.Activity;
 public class FragmentActivity extends Activity {
 
     public FragmentManager getSupportFragmentManager() {
-        return w();
-    }
-
-    /** getSupportFragmentManager under its minified name. */
-    public d0_2 w() {
-        return new d0_2(getFragmentManager());
+        return new FragmentManager(getFragmentManager());
     }
 }

@@ -37,9 +37,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.b_2;
-import androidx.fragment.app.d0_2;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import baby.apps.baby.pics.app.free.photo.frames.editor.collage.maker.baby.names.R;
 
@@ -284,10 +284,10 @@ public class GalleryFragment extends Fragment implements AdapterView.OnItemClick
         if (inAlbumList) {
             // listener must be a CollageHostImpl, or this cast throws.
             CollageHost.CollageHostImpl collageHost = (CollageHost.CollageHostImpl) listener;
-            d0_2 fm = collageHost.activity.w();
-            b_2 fragmentTransaction = new b_2(fm);
-            fragmentTransaction.k(collageHost.fragment);
-            fragmentTransaction.e();
+            FragmentManager fm = collageHost.activity.getSupportFragmentManager();
+            FragmentTransaction fragmentTransaction = fm.beginTransaction();
+            fragmentTransaction.remove(collageHost.fragment);
+            fragmentTransaction.commit();
             return true;
         }
 

@@ -7,9 +7,9 @@ import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import baby.apps.baby.pics.app.free.photo.frames.editor.collage.maker.baby.names.R;
 
@@ -52,7 +52,7 @@ public class TiltActivity extends FragmentActivity implements SaveCallback {
     // Looking the fragment up by tag means one restored by the FragmentManager is reused rather
     // than a second one being added.
     fragment = (TiltFragment) manager.findFragmentByTag("my_tilt_fragment");
-    BackStackRecord transaction;
+    FragmentTransaction transaction;
     if (fragment == null) {
       fragment = new TiltFragment();
       // A new fragment gets the bitmaps loaded above here, a reused one in the else branch: one
@@ -60,15 +60,15 @@ public class TiltActivity extends FragmentActivity implements SaveCallback {
       fragment.originalBitmap = inputBitmap;
       fragment.blurredBitmap = blurredBitmap;
 
-      transaction = new BackStackRecord(manager);
-      transaction.doAddOp(R.id.tilt_fragment_container, fragment, "my_tilt_fragment", 1);
+      transaction = manager.beginTransaction();
+      transaction.add(R.id.tilt_fragment_container, fragment, "my_tilt_fragment");
     } else {
       fragment.originalBitmap = inputBitmap;
       fragment.blurredBitmap = blurredBitmap;
-      transaction = new BackStackRecord(getSupportFragmentManager());
-      transaction.o(fragment);
+      transaction = getSupportFragmentManager().beginTransaction();
+      transaction.show(fragment);
     }
-    transaction.c();
+    transaction.commit();
   }
 
   /** Opens the saved picture's screen, which goes on to My creations. */
