@@ -24,7 +24,7 @@ public class RecyclerView extends LinearLayout {
     public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
         adapter.recyclerView = this;
-        adapter.b(this);
+        adapter.onAttachedToRecyclerView(this);
         rebuild();
     }
 
@@ -64,8 +64,8 @@ public class RecyclerView extends LinearLayout {
 
         public abstract void onBindViewHolder(VH holder, int position);
 
-        /** onAttachedToRecyclerView: called when the adapter is set on a RecyclerView. */
-        public void b(RecyclerView recyclerView) {
+        /** Called when the adapter is set on a RecyclerView. */
+        public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         }
 
         public final void notifyItemChanged(int position) {
@@ -86,16 +86,6 @@ public class RecyclerView extends LinearLayout {
 
         public ViewHolder(View itemView) {
             this.itemView = itemView;
-        }
-    }
-
-    /** ViewHolder under its minified name; a is itemView. */
-    public static class z_2 extends ViewHolder {
-        public final View a;
-
-        public z_2(View itemView) {
-            super(itemView);
-            a = itemView;
         }
     }
 }

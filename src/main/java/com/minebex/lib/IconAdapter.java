@@ -13,10 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import baby.apps.baby.pics.app.free.photo.frames.editor.collage.maker.baby.names.R;
 
-import j5.e_2;
-
 @SuppressLint("InflateParams")
-public class IconAdapter extends e_2 implements View.OnClickListener {
+public class IconAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements View.OnClickListener {
     /**
      * This field is static, so each constructor call replaces it for every adapter, and all
      * instances load drawables with the newest context.
@@ -32,7 +30,8 @@ public class IconAdapter extends e_2 implements View.OnClickListener {
     // These are used for signaling which item is currently being used or last clicked on
     public int selectedColor;
     /**
-     * Starts at the constructor's argument; e() sets it to -1 and a click to the clicked row.
+     * Starts at the constructor's argument; clearSelection() sets it to -1 and a click to the
+     * clicked row.
      */
     public int selectedPosition;
     public View selectedView;
@@ -43,7 +42,7 @@ public class IconAdapter extends e_2 implements View.OnClickListener {
 
     // Returns the number of icons
     @Override
-    public int a() {
+    public int getItemCount() {
         // iconIds must not be null; the constructor already reads its length.
         return iconIds.length;
     }
@@ -61,11 +60,11 @@ public class IconAdapter extends e_2 implements View.OnClickListener {
     }
 
     @Override
-    public void b(RecyclerView recyclerView) {
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
     }
 
     @Override
-    public RecyclerView.z_2 d(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
             // Inflate the custom layout
             View movieAppView = LayoutInflater.from(parent.getContext()).inflate(R.layout.recycler_view_item, parent, false);
@@ -82,7 +81,7 @@ public class IconAdapter extends e_2 implements View.OnClickListener {
     // Called by RecyclerView to display the data at the specified position. This method should
     // update the contents of the itemView to reflect the item at the given position.
     @Override
-    public void c(RecyclerView.z_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Log.e("~~~~~~~~~~", "inside onBindViewHolder   going to set item");
         Log.e("~~~~~~~~~~", "inside onBindViewHolder   going to set item");
 
@@ -93,22 +92,21 @@ public class IconAdapter extends e_2 implements View.OnClickListener {
 
         // The tag is set on every bind because rows are recycled; onClick unboxes it as the
         // position.
-        holder.a.setTag(position);
+        holder.itemView.setTag(position);
         int iconId = iconIds[position];
         Log.e("~~~~~~~~~~", "inside ViewHolder setItem");
         viewHolder.iconResId = iconId;
         viewHolder.iconView.setImageDrawable(context.getResources().getDrawable(viewHolder.iconResId));
         // Only the selected row gets selectedColor.
-        viewHolder.a.setBackgroundColor(position == selectedPosition ? this.selectedColor : Color.TRANSPARENT);
+        viewHolder.itemView.setBackgroundColor(position == selectedPosition ? this.selectedColor : Color.TRANSPARENT);
         if (position == selectedPosition) {
-            selectedView = viewHolder.a;
+            selectedView = viewHolder.itemView;
         }
 
     }
 
     // Clears the remembered selection
-    @Override
-    public void e() {
+    public void clearSelection() {
         // -1 means no row is selected.
         selectedView = null;
         selectedPosition = -1;
@@ -117,7 +115,7 @@ public class IconAdapter extends e_2 implements View.OnClickListener {
     // When a list item is clicked, notify the listener and, if selectable, mark the item as selected
     @Override
     public void onClick(View v) {
-        // This only works for views bound by c(), because an untagged view has a null tag and
+        // This only works for views bound by onBindViewHolder(): an untagged view has a null tag and
         // unboxing it throws.
         int selectedListItem = (int) v.getTag();
 
@@ -155,7 +153,7 @@ public class IconAdapter extends e_2 implements View.OnClickListener {
 
 
     // This is the ViewHolder class for this adapter and it defines the UI elements for each row in the collection
-    public static class IconViewHolder extends RecyclerView.z_2 {
+    public static class IconViewHolder extends RecyclerView.ViewHolder {
         public ImageView iconView;
         public int iconResId;
 

@@ -49,7 +49,7 @@ public class PipItemAdapter extends RecyclerView.Adapter<PipItemAdapter.PipItemH
   }
 
   @Override
-  public void b(RecyclerView recycler) {
+  public void onAttachedToRecyclerView(RecyclerView recycler) {
 
   }
 
