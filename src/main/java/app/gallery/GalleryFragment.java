@@ -25,6 +25,7 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -307,7 +308,7 @@ public class GalleryFragment extends Fragment implements AdapterView.OnItemClick
         // Nothing is picked, so only a toast is shown.
         if (size == 0) {
             Toast toast = Toast.makeText(context, getString(R.string.gallery_select_one), Toast.LENGTH_LONG);
-            toast.setGravity(17, toast.getXOffset() / 2, toast.getYOffset() / 2);
+            toast.setGravity(Gravity.CENTER, toast.getXOffset() / 2, toast.getYOffset() / 2);
 
             toast.show();
         } else if (blurMode) {
@@ -346,7 +347,7 @@ public class GalleryFragment extends Fragment implements AdapterView.OnItemClick
             return;
         } else if (selectedContainer.getChildCount() >= 9) {
             Toast toast = Toast.makeText(context, String.format(getString(R.string.gallery_no_more), 9), Toast.LENGTH_LONG);
-            toast.setGravity(17, toast.getXOffset() / 2, toast.getYOffset() / 2);
+            toast.setGravity(Gravity.CENTER, toast.getXOffset() / 2, toast.getYOffset() / 2);
 
             toast.show();
         } else {
