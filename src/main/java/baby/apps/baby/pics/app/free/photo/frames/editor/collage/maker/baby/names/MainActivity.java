@@ -248,7 +248,7 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
 
             case R.id.lin_PIP:
 
-                if (Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(this).getBoolean(AppConfig.permissionKey, false))) {
+                if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean(AppConfig.permissionKey, false)) {
                     Intent intent = new Intent();
                     intent.setType("image/*");
                     intent.setAction("android.intent.action.GET_CONTENT");
@@ -262,7 +262,7 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
                 break;
             case R.id.lin_camera:
 
-                if (Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(this).getBoolean(AppConfig.permissionKey, false))) {
+                if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean(AppConfig.permissionKey, false)) {
                     try {
                         Intent pictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                         // This authority, the package name plus ".fileprovider", must match the
@@ -287,7 +287,7 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
                 break;
             case R.id.lin_collage:
 
-                if (Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(this).getBoolean(AppConfig.permissionKey, false))) {
+                if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean(AppConfig.permissionKey, false)) {
                     // Collage, blur and scrapbook share one gallery container and differ only in
                     // the two flags. Collage sets neither, blur sets blur mode, and scrapbook sets
                     // scrapbook.
@@ -301,7 +301,7 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
                 break;
             case R.id.lin_blur:
 
-                if (Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(this).getBoolean(AppConfig.permissionKey, false))) {
+                if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean(AppConfig.permissionKey, false)) {
                     GalleryFragment galleryFragment = CollageHost.openGallery(this, R.id.pip_collage_gallery_fragment_container);
                     galleryFragment.setBlurMode(true);
                     galleryFragment.scrapbook = false;
@@ -312,7 +312,7 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
                 break;
             case R.id.lin_scrapbook:
 
-                if (Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(this).getBoolean(AppConfig.permissionKey, false))) {
+                if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean(AppConfig.permissionKey, false)) {
                     GalleryFragment galleryFragment = CollageHost.openGallery(this, R.id.pip_collage_gallery_fragment_container);
                     galleryFragment.setBlurMode(false);
                     galleryFragment.scrapbook = true;
@@ -322,7 +322,7 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
                 }
                 break;
             case R.id.lin_Creation:
-                if (Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(this).getBoolean(AppConfig.permissionKey, false))) {
+                if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean(AppConfig.permissionKey, false)) {
                     Intent intent = new Intent(getApplicationContext(), MyPhotos.class);
                     Utility.preloadInterstitialAds();
                     startActivity(intent);
@@ -332,7 +332,7 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
                 break;
 
             case R.id.lin_Frame:
-                if (Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(this).getBoolean(AppConfig.permissionKey, false))) {
+                if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean(AppConfig.permissionKey, false)) {
                     Intent intent = new Intent();
                     // Frame, cake and card all open CollageSubCatagory. They differ only in the
                     // static AppConfig.selectedCategory (0, 2 and 3), which is set before startActivity so the
@@ -348,7 +348,7 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
                 }
                 break;
             case R.id.lin_cakeonPhoto:
-                if (Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(this).getBoolean(AppConfig.permissionKey, false))) {
+                if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean(AppConfig.permissionKey, false)) {
                     Intent intent = new Intent();
                     AppConfig.selectedCategory = 2;
                     intent.setClass(this, CollageSubCatagory.class);
@@ -358,7 +358,7 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
                 }
                 break;
             case R.id.lin_card:
-                if (Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(this).getBoolean(AppConfig.permissionKey, false))) {
+                if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean(AppConfig.permissionKey, false)) {
                     Intent intent = new Intent();
                     AppConfig.selectedCategory = 3;
                     intent.setClass(this, CollageSubCatagory.class);
@@ -368,7 +368,7 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
                 }
                 break;
             case R.id.lin_status:
-                if (Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(this).getBoolean(AppConfig.permissionKey, false))) {
+                if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean(AppConfig.permissionKey, false)) {
                     Intent intent = new Intent();
                     // Both statics are set before NameDir_Act starts. They keep their values for any
                     // later reader until they are changed again.
@@ -393,7 +393,7 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
                 // Birthday images need both the permission flag and a connection. The permission
                 // is checked first, so an offline user without the flag is asked for permission
                 // rather than shown the network toast.
-                if (Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(this).getBoolean(AppConfig.permissionKey, false))) {
+                if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean(AppConfig.permissionKey, false)) {
                     if (AppConfig.isOnline(getApplicationContext())) {
                         Intent intent = new Intent(getApplicationContext(), After_Start.class);
                         Utility.preloadInterstitialAds();
