@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
+import android.preference.PreferenceManager;
 
 import com.nostra13.universalimageloader.cache.disc.DiskCache;
 import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
@@ -162,7 +163,7 @@ public class ImageLoaderApp extends Application {
             }
         }
         super.onCreate();
-        SharedPreferences prefs = q0.a_2.a(getApplicationContext());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         // The key is written only once, in epoch milliseconds, so later launches keep the original
         // time; apply() saves asynchronously.
         if(!prefs.contains("FIRST_LAUNCH")){

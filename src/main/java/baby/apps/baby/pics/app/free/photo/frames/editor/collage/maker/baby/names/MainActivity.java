@@ -12,6 +12,7 @@ import android.graphics.drawable.AnimationDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.RemoteException;
+import android.preference.PreferenceManager;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.view.Menu;
@@ -29,6 +30,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.FileProvider;
 
 import com.talnonex.NameDir_Act;
@@ -74,10 +76,6 @@ import d4.xm;
 import gallery.GalleryLoader;
 
 import h3.r0_2;
-
-import q0.a_2;
-
-import r.b_2;
 
 import java.io.File;
 import java.util.Objects;
@@ -250,7 +248,7 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
 
             case R.id.lin_PIP:
 
-                if (Boolean.valueOf(a_2.a(this).getBoolean(AppConfig.permissionKey, false))) {
+                if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean(AppConfig.permissionKey, false)) {
                     Intent intent = new Intent();
                     intent.setType("image/*");
                     intent.setAction("android.intent.action.GET_CONTENT");
@@ -258,13 +256,13 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
                     // PipActivity only for codes 48 and 44.
                     startActivityForResult(intent, 48);
                 } else {
-                    b_2.b(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.SET_WALLPAPER", "android.permission.CAMERA"}, 1);
+                    ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.SET_WALLPAPER", "android.permission.CAMERA"}, 1);
 
                 }
                 break;
             case R.id.lin_camera:
 
-                if (Boolean.valueOf(a_2.a(this).getBoolean(AppConfig.permissionKey, false))) {
+                if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean(AppConfig.permissionKey, false)) {
                     try {
                         Intent pictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                         // This authority, the package name plus ".fileprovider", must match the
@@ -274,7 +272,7 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
                         // The file name is fixed, so each capture overwrites the previous pic.jpg
                         // in saveDirectory.
                         File photoFile = new File(AppConfig.saveDirectory.getAbsolutePath(), "pic.jpg");
-                        Uri imageUri = FileProvider.a(context, authority).b(photoFile);
+                        Uri imageUri = FileProvider.getUriForFile(context, authority, photoFile);
                         pictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
                         Log.e("is imageUri null xx", String.valueOf(imageUri == null));
                         // Request code 44 is the second code onImageSelected routes to
@@ -284,12 +282,12 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
                         Toast.makeText(getApplicationContext(), "There is no Camera app to handle this request!", Toast.LENGTH_LONG).show();
                     }
                 } else {
-                    b_2.b(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.SET_WALLPAPER", "android.permission.CAMERA"}, 1);
+                    ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.SET_WALLPAPER", "android.permission.CAMERA"}, 1);
                 }
                 break;
             case R.id.lin_collage:
 
-                if (Boolean.valueOf(a_2.a(this).getBoolean(AppConfig.permissionKey, false))) {
+                if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean(AppConfig.permissionKey, false)) {
                     // Collage, blur and scrapbook share one gallery container and differ only in
                     // the two flags. Collage sets neither, blur sets blur mode, and scrapbook sets
                     // scrapbook.
@@ -297,44 +295,44 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
                     galleryFragment.setBlurMode(false);
                     galleryFragment.scrapbook = false;
                 } else {
-                    b_2.b(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.SET_WALLPAPER", "android.permission.CAMERA"}, 1);
+                    ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.SET_WALLPAPER", "android.permission.CAMERA"}, 1);
                     return;
                 }
                 break;
             case R.id.lin_blur:
 
-                if (Boolean.valueOf(a_2.a(this).getBoolean(AppConfig.permissionKey, false))) {
+                if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean(AppConfig.permissionKey, false)) {
                     GalleryFragment galleryFragment = CollageHost.openGallery(this, R.id.pip_collage_gallery_fragment_container);
                     galleryFragment.setBlurMode(true);
                     galleryFragment.scrapbook = false;
                 } else {
-                    b_2.b(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.SET_WALLPAPER", "android.permission.CAMERA"}, 1);
+                    ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.SET_WALLPAPER", "android.permission.CAMERA"}, 1);
                     return;
                 }
                 break;
             case R.id.lin_scrapbook:
 
-                if (Boolean.valueOf(a_2.a(this).getBoolean(AppConfig.permissionKey, false))) {
+                if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean(AppConfig.permissionKey, false)) {
                     GalleryFragment galleryFragment = CollageHost.openGallery(this, R.id.pip_collage_gallery_fragment_container);
                     galleryFragment.setBlurMode(false);
                     galleryFragment.scrapbook = true;
                 } else {
-                    b_2.b(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.SET_WALLPAPER", "android.permission.CAMERA"}, 1);
+                    ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.SET_WALLPAPER", "android.permission.CAMERA"}, 1);
                     return;
                 }
                 break;
             case R.id.lin_Creation:
-                if (Boolean.valueOf(a_2.a(this).getBoolean(AppConfig.permissionKey, false))) {
+                if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean(AppConfig.permissionKey, false)) {
                     Intent intent = new Intent(getApplicationContext(), MyPhotos.class);
                     Utility.preloadInterstitialAds();
                     startActivity(intent);
                 } else {
-                    b_2.b(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.SET_WALLPAPER", "android.permission.CAMERA"}, 1);
+                    ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.SET_WALLPAPER", "android.permission.CAMERA"}, 1);
                 }
                 break;
 
             case R.id.lin_Frame:
-                if (Boolean.valueOf(a_2.a(this).getBoolean(AppConfig.permissionKey, false))) {
+                if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean(AppConfig.permissionKey, false)) {
                     Intent intent = new Intent();
                     // Frame, cake and card all open CollageSubCatagory. They differ only in the
                     // static AppConfig.selectedCategory (0, 2 and 3), which is set before startActivity so the
@@ -346,31 +344,31 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
                     startActivity(intent);
 
                 } else {
-                    b_2.b(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.SET_WALLPAPER", "android.permission.CAMERA"}, 1);
+                    ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.SET_WALLPAPER", "android.permission.CAMERA"}, 1);
                 }
                 break;
             case R.id.lin_cakeonPhoto:
-                if (Boolean.valueOf(a_2.a(this).getBoolean(AppConfig.permissionKey, false))) {
+                if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean(AppConfig.permissionKey, false)) {
                     Intent intent = new Intent();
                     AppConfig.selectedCategory = 2;
                     intent.setClass(this, CollageSubCatagory.class);
                     startActivity(intent);
                 } else {
-                    b_2.b(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.SET_WALLPAPER", "android.permission.CAMERA"}, 1);
+                    ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.SET_WALLPAPER", "android.permission.CAMERA"}, 1);
                 }
                 break;
             case R.id.lin_card:
-                if (Boolean.valueOf(a_2.a(this).getBoolean(AppConfig.permissionKey, false))) {
+                if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean(AppConfig.permissionKey, false)) {
                     Intent intent = new Intent();
                     AppConfig.selectedCategory = 3;
                     intent.setClass(this, CollageSubCatagory.class);
                     startActivity(intent);
                 } else {
-                    b_2.b(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.SET_WALLPAPER", "android.permission.CAMERA"}, 1);
+                    ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.SET_WALLPAPER", "android.permission.CAMERA"}, 1);
                 }
                 break;
             case R.id.lin_status:
-                if (Boolean.valueOf(a_2.a(this).getBoolean(AppConfig.permissionKey, false))) {
+                if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean(AppConfig.permissionKey, false)) {
                     Intent intent = new Intent();
                     // Both statics are set before NameDir_Act starts. They keep their values for any
                     // later reader until they are changed again.
@@ -379,7 +377,7 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
                     intent.setClass(this, NameDir_Act.class);
                     startActivity(intent);
                 } else {
-                    b_2.b(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.SET_WALLPAPER", "android.permission.CAMERA"}, 1);
+                    ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.SET_WALLPAPER", "android.permission.CAMERA"}, 1);
                 }
                 break;
             case R.id.lin_GameZone:
@@ -395,7 +393,7 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
                 // Birthday images need both the permission flag and a connection. The permission
                 // is checked first, so an offline user without the flag is asked for permission
                 // rather than shown the network toast.
-                if (Boolean.valueOf(a_2.a(this).getBoolean(AppConfig.permissionKey, false))) {
+                if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean(AppConfig.permissionKey, false)) {
                     if (AppConfig.isOnline(getApplicationContext())) {
                         Intent intent = new Intent(getApplicationContext(), After_Start.class);
                         Utility.preloadInterstitialAds();
@@ -404,7 +402,7 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
                         Toast.makeText(this, "Please check your internet connection!!", Toast.LENGTH_LONG).show();
                     }
                 } else {
-                    b_2.b(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.SET_WALLPAPER", "android.permission.CAMERA"}, 1);
+                    ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.SET_WALLPAPER", "android.permission.CAMERA"}, 1);
                 }
                 break;
             default:
@@ -888,7 +886,7 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
                 // cancelled, counts as a denial.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
-                    SharedPreferences sharedPref = a_2.a(this);
+                    SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(this);
                     SharedPreferences.Editor editor = sharedPref.edit();
                     editor.putBoolean(AppConfig.permissionKey, true);
                     // commit writes the flag synchronously, so the next tap in myClickHandler
