@@ -1,4 +1,4 @@
-// Stand-in for GPUImage's filter classes (the kinds ClipLayoutSetA makes): each is a colour change, a ColorMatrix set by its value.
+// Stand-in for GPUImage's filter classes (the kinds GPUImageFilterTools makes): each is a colour change, a ColorMatrix set by its value.
 package u5;
 
 import android.graphics.ColorMatrix;

@@ -39,12 +39,12 @@ import u5.b0_2;
  * Editing screen that shows the picked photo through one of 25 filters. The user can tune the
  * filter's strength with a seek bar and hold a button to see the unfiltered original. On save, the
  * result path goes back to the caller. Each effect button's thumbnail and click handler must use
- * the same ClipLayoutSetA.createFilter number, or the preview will not match what the button
+ * the same GPUImageFilterTools.createFilter number, or the preview will not match what the button
  * applies.
  */
 public class StylishEffectsActivity extends Activity implements SaveCallback {
     public GPUImageView gpuImageView;
-    public ClipLayoutSetA.FilterAdjuster filterAdjustment;
+    public GPUImageFilterTools.FilterAdjuster filterAdjustment;
     public b0_2 currentFilter;
     public GPUImage gpuFilterHelper;
     public SeekBar intensitySeekBar;
@@ -72,7 +72,7 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
             // listener reads filterAdjustment, so it must already point at the new filter.
             activity.currentFilter = type;
             activity.gpuImageView.setFilter(activity.currentFilter);
-            activity.filterAdjustment = new ClipLayoutSetA.FilterAdjuster(activity.currentFilter);
+            activity.filterAdjustment = new GPUImageFilterTools.FilterAdjuster(activity.currentFilter);
             // Filters without an adjustable parameter get a null adjuster, so the slider is
             // removed from the layout rather than left inert.
             activity.intensitySeekBar.setVisibility(
@@ -177,127 +177,127 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
         // Each block renders the 100 by 100 thumbnail through one effect number, adds a 3 pixel
         // white frame and uses the result as that button's background. The number here must match
         // the one in the button's click handler.
-        gpuFilterHelper.setFilter(ClipLayoutSetA.createFilter(this, 4));
+        gpuFilterHelper.setFilter(GPUImageFilterTools.createFilter(this, 4));
         previewBitmap = gpuFilterHelper.getBitmapWithFilterApplied(thumbBitmap);
         previewBitmap = addBorder(previewBitmap, 3, Color.WHITE);
         effectButton1.setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
-        gpuFilterHelper.setFilter(ClipLayoutSetA.createFilter(this, 13));
+        gpuFilterHelper.setFilter(GPUImageFilterTools.createFilter(this, 13));
         previewBitmap = gpuFilterHelper.getBitmapWithFilterApplied(thumbBitmap);
         previewBitmap = addBorder(previewBitmap, 3, Color.WHITE);
         effectButton2.setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
-        gpuFilterHelper.setFilter(ClipLayoutSetA.createFilter(this, 14));
+        gpuFilterHelper.setFilter(GPUImageFilterTools.createFilter(this, 14));
         previewBitmap = gpuFilterHelper.getBitmapWithFilterApplied(thumbBitmap);
         previewBitmap = addBorder(previewBitmap, 3, Color.WHITE);
         effectButton3.setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
-        gpuFilterHelper.setFilter(ClipLayoutSetA.createFilter(this, 2));
+        gpuFilterHelper.setFilter(GPUImageFilterTools.createFilter(this, 2));
         previewBitmap = gpuFilterHelper.getBitmapWithFilterApplied(thumbBitmap);
         previewBitmap = addBorder(previewBitmap, 3, Color.WHITE);
         effectButton4.setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
-        gpuFilterHelper.setFilter(ClipLayoutSetA.createFilter(this, 10));
+        gpuFilterHelper.setFilter(GPUImageFilterTools.createFilter(this, 10));
         previewBitmap = gpuFilterHelper.getBitmapWithFilterApplied(thumbBitmap);
         previewBitmap = addBorder(previewBitmap, 3, Color.WHITE);
         effectButton5.setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
-        gpuFilterHelper.setFilter(ClipLayoutSetA.createFilter(this, 9));
+        gpuFilterHelper.setFilter(GPUImageFilterTools.createFilter(this, 9));
         previewBitmap = gpuFilterHelper.getBitmapWithFilterApplied(thumbBitmap);
         previewBitmap = addBorder(previewBitmap, 3, Color.WHITE);
         effectButton6.setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
-        gpuFilterHelper.setFilter(ClipLayoutSetA.createFilter(this, 8));
+        gpuFilterHelper.setFilter(GPUImageFilterTools.createFilter(this, 8));
         previewBitmap = gpuFilterHelper.getBitmapWithFilterApplied(thumbBitmap);
         previewBitmap = addBorder(previewBitmap, 3, Color.WHITE);
         effectButton7.setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
-        gpuFilterHelper.setFilter(ClipLayoutSetA.createFilter(this, 17));
+        gpuFilterHelper.setFilter(GPUImageFilterTools.createFilter(this, 17));
         previewBitmap = gpuFilterHelper.getBitmapWithFilterApplied(thumbBitmap);
         previewBitmap = addBorder(previewBitmap, 3, Color.WHITE);
         effectButton8.setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
-        gpuFilterHelper.setFilter(ClipLayoutSetA.createFilter(this, 20));
+        gpuFilterHelper.setFilter(GPUImageFilterTools.createFilter(this, 20));
         previewBitmap = gpuFilterHelper.getBitmapWithFilterApplied(thumbBitmap);
         previewBitmap = addBorder(previewBitmap, 3, Color.WHITE);
         effectButton9.setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
-        gpuFilterHelper.setFilter(ClipLayoutSetA.createFilter(this, 18));
+        gpuFilterHelper.setFilter(GPUImageFilterTools.createFilter(this, 18));
         previewBitmap = gpuFilterHelper.getBitmapWithFilterApplied(thumbBitmap);
         previewBitmap = addBorder(previewBitmap, 3, Color.WHITE);
         effectButton10.setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
-        gpuFilterHelper.setFilter(ClipLayoutSetA.createFilter(this, 21));
+        gpuFilterHelper.setFilter(GPUImageFilterTools.createFilter(this, 21));
         previewBitmap = gpuFilterHelper.getBitmapWithFilterApplied(thumbBitmap);
         previewBitmap = addBorder(previewBitmap, 3, Color.WHITE);
         effectButton11.setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
-        gpuFilterHelper.setFilter(ClipLayoutSetA.createFilter(this, 22));
+        gpuFilterHelper.setFilter(GPUImageFilterTools.createFilter(this, 22));
         previewBitmap = gpuFilterHelper.getBitmapWithFilterApplied(thumbBitmap);
         previewBitmap = addBorder(previewBitmap, 3, Color.WHITE);
         effectButton12.setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
-        gpuFilterHelper.setFilter(ClipLayoutSetA.createFilter(this, 23));
+        gpuFilterHelper.setFilter(GPUImageFilterTools.createFilter(this, 23));
         previewBitmap = gpuFilterHelper.getBitmapWithFilterApplied(thumbBitmap);
         previewBitmap = addBorder(previewBitmap, 3, Color.WHITE);
         effectButton13.setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
-        gpuFilterHelper.setFilter(ClipLayoutSetA.createFilter(this, 48));
+        gpuFilterHelper.setFilter(GPUImageFilterTools.createFilter(this, 48));
         previewBitmap = gpuFilterHelper.getBitmapWithFilterApplied(thumbBitmap);
         previewBitmap = addBorder(previewBitmap, 3, Color.WHITE);
         effectButton14.setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
-        gpuFilterHelper.setFilter(ClipLayoutSetA.createFilter(this, 49));
+        gpuFilterHelper.setFilter(GPUImageFilterTools.createFilter(this, 49));
         previewBitmap = gpuFilterHelper.getBitmapWithFilterApplied(thumbBitmap);
         previewBitmap = addBorder(previewBitmap, 3, Color.WHITE);
         effectButton15.setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
-        gpuFilterHelper.setFilter(ClipLayoutSetA.createFilter(this, 53));
+        gpuFilterHelper.setFilter(GPUImageFilterTools.createFilter(this, 53));
         previewBitmap = gpuFilterHelper.getBitmapWithFilterApplied(thumbBitmap);
         previewBitmap = addBorder(previewBitmap, 3, Color.WHITE);
         effectButton16.setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
-        gpuFilterHelper.setFilter(ClipLayoutSetA.createFilter(this, 54));
+        gpuFilterHelper.setFilter(GPUImageFilterTools.createFilter(this, 54));
         previewBitmap = gpuFilterHelper.getBitmapWithFilterApplied(thumbBitmap);
         previewBitmap = addBorder(previewBitmap, 3, Color.WHITE);
         effectButton17.setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
-        gpuFilterHelper.setFilter(ClipLayoutSetA.createFilter(this, 55));
+        gpuFilterHelper.setFilter(GPUImageFilterTools.createFilter(this, 55));
         previewBitmap = gpuFilterHelper.getBitmapWithFilterApplied(thumbBitmap);
         previewBitmap = addBorder(previewBitmap, 3, Color.WHITE);
         effectButton18.setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
-        gpuFilterHelper.setFilter(ClipLayoutSetA.createFilter(this, 57));
+        gpuFilterHelper.setFilter(GPUImageFilterTools.createFilter(this, 57));
         previewBitmap = gpuFilterHelper.getBitmapWithFilterApplied(thumbBitmap);
         previewBitmap = addBorder(previewBitmap, 3, Color.WHITE);
         effectButton19.setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
-        gpuFilterHelper.setFilter(ClipLayoutSetA.createFilter(this, 59));
+        gpuFilterHelper.setFilter(GPUImageFilterTools.createFilter(this, 59));
         previewBitmap = gpuFilterHelper.getBitmapWithFilterApplied(thumbBitmap);
         previewBitmap = addBorder(previewBitmap, 3, Color.WHITE);
         effectButton20.setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
-        gpuFilterHelper.setFilter(ClipLayoutSetA.createFilter(this, 16));
+        gpuFilterHelper.setFilter(GPUImageFilterTools.createFilter(this, 16));
         previewBitmap = gpuFilterHelper.getBitmapWithFilterApplied(thumbBitmap);
         previewBitmap = addBorder(previewBitmap, 3, Color.WHITE);
         effectButton21.setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
-        gpuFilterHelper.setFilter(ClipLayoutSetA.createFilter(this, 65));
+        gpuFilterHelper.setFilter(GPUImageFilterTools.createFilter(this, 65));
         previewBitmap = gpuFilterHelper.getBitmapWithFilterApplied(thumbBitmap);
         previewBitmap = addBorder(previewBitmap, 3, Color.WHITE);
         effectButton22.setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
-        gpuFilterHelper.setFilter(ClipLayoutSetA.createFilter(this, 67));
+        gpuFilterHelper.setFilter(GPUImageFilterTools.createFilter(this, 67));
         previewBitmap = gpuFilterHelper.getBitmapWithFilterApplied(thumbBitmap);
         previewBitmap = addBorder(previewBitmap, 3, Color.WHITE);
         effectButton23.setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
-        gpuFilterHelper.setFilter(ClipLayoutSetA.createFilter(this, 68));
+        gpuFilterHelper.setFilter(GPUImageFilterTools.createFilter(this, 68));
         previewBitmap = gpuFilterHelper.getBitmapWithFilterApplied(thumbBitmap);
         previewBitmap = addBorder(previewBitmap, 3, Color.WHITE);
         effectButton24.setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
-        gpuFilterHelper.setFilter(ClipLayoutSetA.createFilter(this, 69));
+        gpuFilterHelper.setFilter(GPUImageFilterTools.createFilter(this, 69));
         previewBitmap = gpuFilterHelper.getBitmapWithFilterApplied(thumbBitmap);
         previewBitmap = addBorder(previewBitmap, 3, Color.WHITE);
         effectButton25.setBackground(new BitmapDrawable(getResources(), previewBitmap));
@@ -316,21 +316,21 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
 
         effectButton10.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, ClipLayoutSetA.createFilter(StylishEffectsActivity.this, 18));
+                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 18));
                 gpuImageView.d.requestRender();
             }
         });
 
         effectButton11.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, ClipLayoutSetA.createFilter(StylishEffectsActivity.this, 21));
+                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 21));
                 gpuImageView.d.requestRender();
 
             }
         });
         effectButton12.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, ClipLayoutSetA.createFilter(StylishEffectsActivity.this, 22));
+                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 22));
                 gpuImageView.d.requestRender();
 
             }
@@ -338,7 +338,7 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
 
         effectButton13.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, ClipLayoutSetA.createFilter(StylishEffectsActivity.this, 23));
+                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 23));
                 gpuImageView.d.requestRender();
 
             }
@@ -346,7 +346,7 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
 
         effectButton14.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, ClipLayoutSetA.createFilter(StylishEffectsActivity.this, 48));
+                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 48));
                 gpuImageView.d.requestRender();
 
             }
@@ -354,7 +354,7 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
 
         effectButton15.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, ClipLayoutSetA.createFilter(StylishEffectsActivity.this, 49));
+                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 49));
                 gpuImageView.d.requestRender();
 
             }
@@ -362,7 +362,7 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
 
         effectButton16.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, ClipLayoutSetA.createFilter(StylishEffectsActivity.this, 53));
+                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 53));
                 gpuImageView.d.requestRender();
 
             }
@@ -370,7 +370,7 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
 
         effectButton17.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, ClipLayoutSetA.createFilter(StylishEffectsActivity.this, 54));
+                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 54));
                 gpuImageView.d.requestRender();
 
             }
@@ -378,7 +378,7 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
 
         effectButton18.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, ClipLayoutSetA.createFilter(StylishEffectsActivity.this, 55));
+                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 55));
                 gpuImageView.d.requestRender();
 
             }
@@ -386,7 +386,7 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
 
         effectButton19.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, ClipLayoutSetA.createFilter(StylishEffectsActivity.this, 57));
+                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 57));
                 gpuImageView.d.requestRender();
 
             }
@@ -394,7 +394,7 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
 
         effectButton20.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, ClipLayoutSetA.createFilter(StylishEffectsActivity.this, 59));
+                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 59));
                 gpuImageView.d.requestRender();
 
             }
@@ -402,7 +402,7 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
 
         effectButton21.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, ClipLayoutSetA.createFilter(StylishEffectsActivity.this, 16));
+                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 16));
                 gpuImageView.d.requestRender();
 
             }
@@ -410,7 +410,7 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
 
         effectButton22.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, ClipLayoutSetA.createFilter(StylishEffectsActivity.this, 65));
+                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 65));
                 gpuImageView.d.requestRender();
 
             }
@@ -418,7 +418,7 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
 
         effectButton23.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, ClipLayoutSetA.createFilter(StylishEffectsActivity.this, 67));
+                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 67));
                 gpuImageView.d.requestRender();
 
             }
@@ -426,7 +426,7 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
 
         effectButton24.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, ClipLayoutSetA.createFilter(StylishEffectsActivity.this, 68));
+                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 68));
                 gpuImageView.d.requestRender();
 
             }
@@ -434,7 +434,7 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
 
         effectButton25.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, ClipLayoutSetA.createFilter(StylishEffectsActivity.this, 69));
+                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 69));
                 gpuImageView.d.requestRender();
 
             }
@@ -462,7 +462,7 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
                 // for filters with no adjustable parameter. In either case the slider moves but
                 // the image stays as it is.
                 if (filterAdjustment != null) {
-                    ClipLayoutSetA.FilterAdjuster.Adjuster adjuster = filterAdjustment.adjuster;
+                    GPUImageFilterTools.FilterAdjuster.Adjuster adjuster = filterAdjustment.adjuster;
                     if (adjuster != null)
                         adjuster.adjust(progress);
                 }
@@ -567,7 +567,7 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
 
         @Override
         public void onClick(View v) {
-            StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, ClipLayoutSetA.createFilter(StylishEffectsActivity.this, 4));
+            StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 4));
             // applyFilter redraws only when the filter changed. This call makes sure re-clicking
             // the current effect still redraws.
             gpuImageView.d.requestRender();
@@ -579,7 +579,7 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
 
         @Override
         public void onClick(View v) {
-            StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, ClipLayoutSetA.createFilter(StylishEffectsActivity.this, 13));
+            StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 13));
             gpuImageView.d.requestRender();
 
         }
@@ -589,7 +589,7 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
 
         @Override
         public void onClick(View v) {
-            StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, ClipLayoutSetA.createFilter(StylishEffectsActivity.this, 14));
+            StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 14));
             gpuImageView.d.requestRender();
 
         }
@@ -599,7 +599,7 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
 
         @Override
         public void onClick(View v) {
-            StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, ClipLayoutSetA.createFilter(StylishEffectsActivity.this, 2));
+            StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 2));
             gpuImageView.d.requestRender();
 
         }
@@ -609,7 +609,7 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
 
         @Override
         public void onClick(View v) {
-            StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, ClipLayoutSetA.createFilter(StylishEffectsActivity.this, 10));
+            StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 10));
             gpuImageView.d.requestRender();
 
         }
@@ -619,7 +619,7 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
 
         @Override
         public void onClick(View v) {
-            StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, ClipLayoutSetA.createFilter(StylishEffectsActivity.this, 9));
+            StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 9));
             gpuImageView.d.requestRender();
 
         }
@@ -629,7 +629,7 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
 
         @Override
         public void onClick(View v) {
-            StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, ClipLayoutSetA.createFilter(StylishEffectsActivity.this, 8));
+            StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 8));
             gpuImageView.d.requestRender();
 
         }
@@ -639,7 +639,7 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
 
         @Override
         public void onClick(View v) {
-            StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, ClipLayoutSetA.createFilter(StylishEffectsActivity.this, 17));
+            StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 17));
             gpuImageView.d.requestRender();
 
         }
@@ -649,7 +649,7 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
 
         @Override
         public void onClick(View v) {
-            StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, ClipLayoutSetA.createFilter(StylishEffectsActivity.this, 20));
+            StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 20));
             gpuImageView.d.requestRender();
 
         }

@@ -8,7 +8,7 @@ import u5.b0_2;
 /**
  * Makes the effects screen's filters by number, and the adjusters that its seek bar drives.
  */
-public class ClipLayoutSetA {
+public class GPUImageFilterTools {
 
     /** The filter with the given number; any other number gets the plain filter, which changes nothing. */
     public static b0_2 createFilter(Context context, int number) {
