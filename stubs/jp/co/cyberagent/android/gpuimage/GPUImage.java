@@ -4,15 +4,15 @@ package jp.co.cyberagent.android.gpuimage;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import u5.b0_2;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 public class GPUImage {
-    public b0_2 filter = new b0_2();
+    public GPUImageFilter filter = new GPUImageFilter();
 
     public GPUImage(Context context) {
     }
 
-    public void setFilter(b0_2 filter) {
+    public void setFilter(GPUImageFilter filter) {
         this.filter = filter;
     }
 

@@ -7,11 +7,11 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import u5.b0_2;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 public class GPUImageView extends FrameLayout {
     public Surface d;
-    public b0_2 filter = new b0_2();
+    public GPUImageFilter filter = new GPUImageFilter();
     public Bitmap image, rendered;
     /** Width / height the view keeps; 0 until set. */
     public float ratio;
@@ -37,7 +37,7 @@ public class GPUImageView extends FrameLayout {
         }
     }
 
-    public void setFilter(b0_2 filter) {
+    public void setFilter(GPUImageFilter filter) {
         this.filter = filter;
         d.requestRender();
     }

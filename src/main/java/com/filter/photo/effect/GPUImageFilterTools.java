@@ -2,8 +2,8 @@ package com.filter.photo.effect;
 
 import android.content.Context;
 
-import u5.GPUImageFilters;
-import u5.b0_2;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilters;
 
 /**
  * Makes the effects screen's filters by number, and the adjusters that its seek bar drives.
@@ -11,7 +11,7 @@ import u5.b0_2;
 public class GPUImageFilterTools {
 
     /** The filter with the given number; any other number gets the plain filter, which changes nothing. */
-    public static b0_2 createFilter(Context context, int number) {
+    public static GPUImageFilter createFilter(Context context, int number) {
         switch (number) {
             case 2:
                 return new GPUImageFilters.Contrast();
@@ -64,7 +64,7 @@ public class GPUImageFilterTools {
             case 69:
                 return new GPUImageFilters.Noir();
             default:
-                return new b0_2();
+                return new GPUImageFilter();
         }
     }
 
@@ -72,7 +72,7 @@ public class GPUImageFilterTools {
     public static class FilterAdjuster {
         public Adjuster adjuster;
 
-        public FilterAdjuster(b0_2 filter) {
+        public FilterAdjuster(GPUImageFilter filter) {
             if (filter instanceof GPUImageFilters.Adjustable) {
                 adjuster = new Adjuster((GPUImageFilters.Adjustable) filter);
             }

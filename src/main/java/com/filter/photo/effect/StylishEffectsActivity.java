@@ -32,8 +32,7 @@ import baby.apps.baby.pics.app.free.photo.frames.editor.collage.maker.baby.names
 
 import jp.co.cyberagent.android.gpuimage.GPUImage;
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
-
-import u5.b0_2;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 /**
  * Editing screen that shows the picked photo through one of 25 filters. The user can tune the
@@ -45,7 +44,7 @@ import u5.b0_2;
 public class StylishEffectsActivity extends Activity implements SaveCallback {
     public GPUImageView gpuImageView;
     public GPUImageFilterTools.FilterAdjuster filterAdjustment;
-    public b0_2 currentFilter;
+    public GPUImageFilter currentFilter;
     public GPUImage gpuFilterHelper;
     public SeekBar intensitySeekBar;
     public Point screenSize;
@@ -65,7 +64,7 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
      * changes nothing and keeps the user's slider position. A null type is ignored once a filter
      * has been set.
      */
-    public static void applyFilter(StylishEffectsActivity activity, b0_2 type) {
+    public static void applyFilter(StylishEffectsActivity activity, GPUImageFilter type) {
         if (activity.currentFilter == null
                 || (type != null && !activity.currentFilter.getClass().equals(type.getClass()))) {
             // The adjuster is rebuilt from the new filter before the seek bar moves. The seek bar

@@ -1,5 +1,5 @@
 // Stand-in for GPUImage's filter classes (the kinds GPUImageFilterTools makes): each is a colour change, a ColorMatrix set by its value.
-package u5;
+package jp.co.cyberagent.android.gpuimage.filter;
 
 import android.graphics.ColorMatrix;
 
@@ -10,7 +10,7 @@ import android.graphics.ColorMatrix;
 public class GPUImageFilters {
 
     /** A filter with one value, from 0 to 1; it starts halfway. */
-    public abstract static class Adjustable extends b0_2 {
+    public abstract static class Adjustable extends GPUImageFilter {
         public float value = 0.5f;
 
         public void setValue(float value) {
@@ -51,7 +51,7 @@ public class GPUImageFilters {
         return new ColorMatrix(m);
     }
 
-    public static class Grayscale extends b0_2 {
+    public static class Grayscale extends GPUImageFilter {
         @Override
         public ColorMatrix matrix() {
             return saturation(0f);
@@ -67,7 +67,7 @@ public class GPUImageFilters {
         }
     }
 
-    public static class Invert extends b0_2 {
+    public static class Invert extends GPUImageFilter {
         @Override
         public ColorMatrix matrix() {
             return scale(-1f, -1f, -1f, 255f);
@@ -156,7 +156,7 @@ public class GPUImageFilters {
     }
 
     /** Maps brightness from navy (20, 30, 90) to orange (255, 180, 60). */
-    public static class Duotone extends b0_2 {
+    public static class Duotone extends GPUImageFilter {
         @Override
         public ColorMatrix matrix() {
             return then(saturation(0f), new ColorMatrix(new float[]{
@@ -228,7 +228,7 @@ public class GPUImageFilters {
     }
 
     /** Light grey, as of pencil on white. */
-    public static class Sketch extends b0_2 {
+    public static class Sketch extends GPUImageFilter {
         @Override
         public ColorMatrix matrix() {
             return then(saturation(0f), scale(0.4f, 0.4f, 0.4f, 153f));

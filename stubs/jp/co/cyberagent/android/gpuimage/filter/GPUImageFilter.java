@@ -1,5 +1,5 @@
-// Stand-in for GPUImage's GPUImageFilter (minified name): a colour change (a ColorMatrix) drawn on the CPU instead of a GL shader.
-package u5;
+// Stand-in for GPUImage's GPUImageFilter: a colour change (a ColorMatrix) drawn on the CPU instead of a GL shader.
+package jp.co.cyberagent.android.gpuimage.filter;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -7,7 +7,7 @@ import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
 
-public class b0_2 {
+public class GPUImageFilter {
 
     /** Returns a new bitmap: the source drawn through the colour change; the source is left as it is. */
     public Bitmap apply(Bitmap source) {
