@@ -1,4 +1,4 @@
-// Stand-in for GPUImage's GPUImageView: shows its image through its filter, its colour change drawn on the CPU into an ImageView (d) instead of a GL surface.
+// Stand-in for GPUImage's GPUImageView: shows its image through its filter, its colour change drawn on the CPU into an ImageView instead of a GL surface.
 package jp.co.cyberagent.android.gpuimage;
 
 import android.content.Context;
@@ -10,7 +10,8 @@ import android.widget.ImageView;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 public class GPUImageView extends FrameLayout {
-    public Surface d;
+    /** The view the image is shown in, where GPUImage has its GL surface. */
+    public ImageView imageView;
     public GPUImageFilter filter = new GPUImageFilter();
     public Bitmap image, rendered;
     /** Width / height the view keeps; 0 until set. */
@@ -18,33 +19,27 @@ public class GPUImageView extends FrameLayout {
 
     public GPUImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        d = new Surface(context);
-        addView(d, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        imageView = new ImageView(context);
+        imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        addView(imageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    /** The view the image is shown in; requestRender draws the image through the filter again. */
-    public class Surface extends ImageView {
-        public Surface(Context context) {
-            super(context);
-            setScaleType(ScaleType.FIT_CENTER);
-        }
-
-        public void requestRender() {
-            if (image != null) {
-                rendered = filter.apply(image);
-                setImageBitmap(rendered);
-            }
+    /** Draws the image through the filter again. */
+    public void requestRender() {
+        if (image != null) {
+            rendered = filter.apply(image);
+            imageView.setImageBitmap(rendered);
         }
     }
 
     public void setFilter(GPUImageFilter filter) {
         this.filter = filter;
-        d.requestRender();
+        requestRender();
     }
 
     public void setImage(Bitmap bitmap) {
         image = bitmap;
-        d.requestRender();
+        requestRender();
     }
 
     public void setRatio(float ratio) {

@@ -84,7 +84,7 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
             activity.filterAdjustment.adjust(activity.intensitySeekBar.getProgress());
             // Rendering is requested only when the filter actually changed. Each click handler
             // also requests it afterwards, so every click still redraws.
-            activity.gpuImageView.d.requestRender();
+            activity.gpuImageView.requestRender();
 
         }
     }
@@ -316,21 +316,21 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
         effectButton10.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 18));
-                gpuImageView.d.requestRender();
+                gpuImageView.requestRender();
             }
         });
 
         effectButton11.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 21));
-                gpuImageView.d.requestRender();
+                gpuImageView.requestRender();
 
             }
         });
         effectButton12.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 22));
-                gpuImageView.d.requestRender();
+                gpuImageView.requestRender();
 
             }
         });
@@ -338,7 +338,7 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
         effectButton13.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 23));
-                gpuImageView.d.requestRender();
+                gpuImageView.requestRender();
 
             }
         });
@@ -346,7 +346,7 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
         effectButton14.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 48));
-                gpuImageView.d.requestRender();
+                gpuImageView.requestRender();
 
             }
         });
@@ -354,7 +354,7 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
         effectButton15.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 49));
-                gpuImageView.d.requestRender();
+                gpuImageView.requestRender();
 
             }
         });
@@ -362,7 +362,7 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
         effectButton16.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 53));
-                gpuImageView.d.requestRender();
+                gpuImageView.requestRender();
 
             }
         });
@@ -370,7 +370,7 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
         effectButton17.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 54));
-                gpuImageView.d.requestRender();
+                gpuImageView.requestRender();
 
             }
         });
@@ -378,7 +378,7 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
         effectButton18.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 55));
-                gpuImageView.d.requestRender();
+                gpuImageView.requestRender();
 
             }
         });
@@ -386,7 +386,7 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
         effectButton19.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 57));
-                gpuImageView.d.requestRender();
+                gpuImageView.requestRender();
 
             }
         });
@@ -394,7 +394,7 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
         effectButton20.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 59));
-                gpuImageView.d.requestRender();
+                gpuImageView.requestRender();
 
             }
         });
@@ -402,7 +402,7 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
         effectButton21.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 16));
-                gpuImageView.d.requestRender();
+                gpuImageView.requestRender();
 
             }
         });
@@ -410,7 +410,7 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
         effectButton22.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 65));
-                gpuImageView.d.requestRender();
+                gpuImageView.requestRender();
 
             }
         });
@@ -418,7 +418,7 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
         effectButton23.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 67));
-                gpuImageView.d.requestRender();
+                gpuImageView.requestRender();
 
             }
         });
@@ -426,7 +426,7 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
         effectButton24.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 68));
-                gpuImageView.d.requestRender();
+                gpuImageView.requestRender();
 
             }
         });
@@ -434,7 +434,7 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
         effectButton25.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 69));
-                gpuImageView.d.requestRender();
+                gpuImageView.requestRender();
 
             }
         });
@@ -468,7 +468,7 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
 
                 // Redraws even when no adjuster took the value, so the view stays current after
                 // any slider change.
-                gpuImageView.d.requestRender();
+                gpuImageView.requestRender();
 
             }
         });
@@ -569,7 +569,7 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
             StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 4));
             // applyFilter redraws only when the filter changed. This call makes sure re-clicking
             // the current effect still redraws.
-            gpuImageView.d.requestRender();
+            gpuImageView.requestRender();
 
         }
     }
@@ -579,7 +579,7 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
         @Override
         public void onClick(View v) {
             StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 13));
-            gpuImageView.d.requestRender();
+            gpuImageView.requestRender();
 
         }
     }
@@ -589,7 +589,7 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
         @Override
         public void onClick(View v) {
             StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 14));
-            gpuImageView.d.requestRender();
+            gpuImageView.requestRender();
 
         }
     }
@@ -599,7 +599,7 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
         @Override
         public void onClick(View v) {
             StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 2));
-            gpuImageView.d.requestRender();
+            gpuImageView.requestRender();
 
         }
     }
@@ -609,7 +609,7 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
         @Override
         public void onClick(View v) {
             StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 10));
-            gpuImageView.d.requestRender();
+            gpuImageView.requestRender();
 
         }
     }
@@ -619,7 +619,7 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
         @Override
         public void onClick(View v) {
             StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 9));
-            gpuImageView.d.requestRender();
+            gpuImageView.requestRender();
 
         }
     }
@@ -629,7 +629,7 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
         @Override
         public void onClick(View v) {
             StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 8));
-            gpuImageView.d.requestRender();
+            gpuImageView.requestRender();
 
         }
     }
@@ -639,7 +639,7 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
         @Override
         public void onClick(View v) {
             StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 17));
-            gpuImageView.d.requestRender();
+            gpuImageView.requestRender();
 
         }
     }
@@ -649,7 +649,7 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
         @Override
         public void onClick(View v) {
             StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 20));
-            gpuImageView.d.requestRender();
+            gpuImageView.requestRender();
 
         }
     }

@@ -50,7 +50,7 @@ public class StylishEffectsActivityTest {
     }
 
     private Bitmap shown() {
-        return ((BitmapDrawable) activity.gpuImageView.d.getDrawable()).getBitmap();
+        return ((BitmapDrawable) activity.gpuImageView.imageView.getDrawable()).getBitmap();
     }
 
     @Test
