@@ -1,9 +1,9 @@
 package app.collage.layout;
 
 import com.dalmero.minebex.lib.CreateCollageActivity;
-import w5.ColorPicker;
+import colorpicker.ColorPickerDialog;
 
-public class BackgroundColorListener implements ColorPicker.ColorPickerListener {
+public class BackgroundColorListener implements ColorPickerDialog.ColorPickerListener {
 
     public final CreateCollageActivity activity;
 
@@ -12,7 +12,7 @@ public class BackgroundColorListener implements ColorPicker.ColorPickerListener 
     }
 
     @Override
-    public void onColorChanged(ColorPicker picker, int color) {
+    public void onColorChanged(ColorPickerDialog picker, int color) {
         // The color is kept on the activity as well, so the stored value and the textView
         // background match after every change.
         activity.textBackgroundColor = color;
@@ -20,5 +20,5 @@ public class BackgroundColorListener implements ColorPicker.ColorPickerListener 
     }
 
     @Override
-    public void onCancelled(ColorPicker picker) { }
+    public void onCancelled(ColorPickerDialog picker) { }
 }

@@ -1,9 +1,9 @@
 package app.collage.layout;
 
 import com.dalmero.minebex.lib.CreateCollageActivity;
-import w5.ColorPicker;
+import colorpicker.ColorPickerDialog;
 
-public class TextColorListener implements ColorPicker.ColorPickerListener {
+public class TextColorListener implements ColorPickerDialog.ColorPickerListener {
 
     public final CreateCollageActivity activity;
 
@@ -15,7 +15,7 @@ public class TextColorListener implements ColorPicker.ColorPickerListener {
     }
 
     @Override
-    public void onColorChanged(ColorPicker picker, int color) {
+    public void onColorChanged(ColorPickerDialog picker, int color) {
         activity.textView.setTextColor(color);
     }
 
@@ -23,5 +23,5 @@ public class TextColorListener implements ColorPicker.ColorPickerListener {
      * Cancel does not revert, so colors already applied on change stay.
      */
     @Override
-    public void onCancelled(ColorPicker picker) { }
+    public void onCancelled(ColorPickerDialog picker) { }
 }
