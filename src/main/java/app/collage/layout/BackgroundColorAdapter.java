@@ -66,7 +66,7 @@ public class BackgroundColorAdapter extends BaseAdapter {
                 CreateCollageActivity activity = (CreateCollageActivity) BackgroundColorAdapter.this.callback;
                 // the custom colour entry opens the colour picker
                 if (Color.parseColor("#f2f1f0") == id) {
-                    new ColorPickerDialog(activity, -65536, true, new BackgroundColorListener(activity)).dialog.show();
+                    new ColorPickerDialog(activity, Color.RED, true, new BackgroundColorListener(activity)).dialog.show();
                 } else {
                     // this entry clears the background
                     if (Color.parseColor("#123123") == id) {

@@ -70,7 +70,7 @@ public class TextColorAdapter extends BaseAdapter {
                     // The picker starts at the given initial colour and gets
                     // TextColorListener as its callback. The text colour is not changed
                     // here.
-                    new ColorPickerDialog(activity, -65536, true, new TextColorListener(activity)).dialog.show();
+                    new ColorPickerDialog(activity, Color.RED, true, new TextColorListener(activity)).dialog.show();
                 } else {
                     activity.textView.setTextColor(id);
                 }
