@@ -2,7 +2,6 @@ package frames;
 
 import app.collage.layout.BabyCardTemplateStore;
 import app.collage.layout.BasicLayouts;
-import app.collage.layout.CollageApp;
 import app.collage.layout.CollageLayoutsA;
 import app.collage.layout.CollageLayoutsB;
 import app.collage.layout.CollageLayoutsC;
@@ -14,6 +13,7 @@ import app.collage.layout.LayoutFive;
 import app.collage.layout.LayoutFourteen;
 import app.collage.layout.LayoutOne;
 import app.collage.layout.LayoutSeven;
+import app.collage.layout.LayoutSix;
 import app.collage.layout.LayoutThree;
 import app.collage.layout.LayoutTwo;
 
@@ -35,7 +35,7 @@ public class FrameResources {
     public static final int[] thumbs3 = LayoutThree.photoResIds;
     public static final int[] thumbs4 = ExtendedLayouts.photoResIds;
     public static final int[] thumbs5 = LayoutFive.photoResIds;
-    public static final int[] thumbs6 = CollageApp.photoResIds;
+    public static final int[] thumbs6 = LayoutSix.photoResIds;
     public static final int[] thumbs7 = LayoutSeven.photoResIds;
     public static final int[] thumbs8 = BasicLayouts.photoResIds;
     public static final int[] thumbs9 = BabyCardTemplateStore.photoResIds;

@@ -144,7 +144,7 @@ public class LayoutClickListener implements View.OnClickListener {
             float[][] centers;
             float[][][] clipPaths;
             // The clip tables are read through the activity. Group 6 takes its outlines from
-            // CollageApp, and every other group takes them from its own class.
+            // LayoutSix, and every other group takes them from its own class.
             switch (AppConfig.selectedCategory) {
                 case 1:
                     centers = collageActivity.collageView.layout2.getAnchorPoints(clipResId);
@@ -168,7 +168,7 @@ public class LayoutClickListener implements View.OnClickListener {
                     break;
                 case 6:
                     centers = collageActivity.collageView.layout7.getAnchorPoints(clipResId);
-                    clipPaths = CollageApp.getPolygons(clipResId);
+                    clipPaths = LayoutSix.getPolygons(clipResId);
                     break;
                 case 7:
                     centers = collageActivity.collageView.layout8.getAnchorPoints(clipResId);

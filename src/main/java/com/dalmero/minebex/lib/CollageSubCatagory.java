@@ -61,7 +61,7 @@ import app.collage.layout.LayoutFourteen;
 import app.collage.layout.LayoutFive;
 import app.collage.layout.LayoutOne;
 import app.collage.layout.LayoutSeven;
-import app.collage.layout.CollageApp;
+import app.collage.layout.LayoutSix;
 import app.collage.layout.LayoutThree;
 import app.collage.layout.LayoutTwo;
 import frames.VideoStateListener;
@@ -379,7 +379,7 @@ public class CollageSubCatagory extends Activity implements View.OnClickListener
             } else if (AppConfig.selectedCategory == 5) {
                 list12 = LayoutFive.photoResIds;
             } else if (AppConfig.selectedCategory == 6) {
-                list12 = CollageApp.photoResIds;
+                list12 = LayoutSix.photoResIds;
             } else if (AppConfig.selectedCategory == 7) {
                 list12 = LayoutSeven.photoResIds;
             } else if (AppConfig.selectedCategory == 8) {

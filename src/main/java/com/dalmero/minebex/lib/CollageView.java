@@ -25,7 +25,6 @@ import common.AppConfig;
 
 import app.collage.layout.BabyCardTemplateStore;
 import app.collage.layout.BasicLayouts;
-import app.collage.layout.CollageApp;
 import app.collage.layout.CollageLayoutsA;
 import app.collage.layout.CollageLayoutsB;
 import app.collage.layout.CollageLayoutsC;
@@ -37,6 +36,7 @@ import app.collage.layout.LayoutFive;
 import app.collage.layout.LayoutFourteen;
 import app.collage.layout.LayoutOne;
 import app.collage.layout.LayoutSeven;
+import app.collage.layout.LayoutSix;
 import app.collage.layout.LayoutThree;
 import app.collage.layout.LayoutTwo;
 import app.collage.layout.PathBrush;
@@ -90,7 +90,7 @@ public class CollageView extends View implements MultiTouchController.MultiTouch
     public LayoutThree layout4 = new LayoutThree();
     public ExtendedLayouts layout5 = new ExtendedLayouts();
     public LayoutFive layout6 = new LayoutFive();
-    public CollageApp layout7 = new CollageApp();
+    public LayoutSix layout7 = new LayoutSix();
     public LayoutSeven layout8 = new LayoutSeven();
     public BasicLayouts layout9 = new BasicLayouts();
     public BabyCardTemplateStore layout10 = new BabyCardTemplateStore();

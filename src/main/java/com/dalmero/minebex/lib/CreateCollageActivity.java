@@ -32,7 +32,6 @@ import app.collage.layout.BackgroundColorAdapter;
 import app.collage.layout.BaseCollageActivity;
 import app.collage.layout.BasicLayouts;
 import app.collage.layout.BitmapLoader;
-import app.collage.layout.CollageApp;
 import app.collage.layout.CollageClickListener;
 import app.collage.layout.CollageLayoutsA;
 import app.collage.layout.CollageLayoutsB;
@@ -51,6 +50,7 @@ import app.collage.layout.LayoutFourteen;
 import app.collage.layout.LayoutListAdapter;
 import app.collage.layout.LayoutOne;
 import app.collage.layout.LayoutSeven;
+import app.collage.layout.LayoutSix;
 import app.collage.layout.LayoutThree;
 import app.collage.layout.LayoutTwo;
 import app.collage.layout.SaveBitmapTask;
@@ -231,7 +231,7 @@ public class CreateCollageActivity extends BaseCollageActivity
             case 5:
                 return LayoutFive.getPolygons(this.layoutIndex);
             case 6:
-                return CollageApp.getPolygons(this.layoutIndex);
+                return LayoutSix.getPolygons(this.layoutIndex);
             case 7:
                 return LayoutSeven.getPolygons(this.layoutIndex);
             case 8:

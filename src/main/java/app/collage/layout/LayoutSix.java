@@ -9,7 +9,7 @@ import baby.apps.baby.pics.app.free.photo.frames.editor.collage.maker.baby.names
  * and an outline polygon for each cell. Row k of every table belongs to babycardphoto(k+1), and
  * both lookup methods depend on that shared order.
  */
-public class CollageApp extends Application {
+public class LayoutSix extends Application {
 
     /**
      * The frame drawables, in the same order as the rows of anchorPoints and clipPaths, so
