@@ -1,14 +1,14 @@
 package app.encode;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import adsinternal.EventSubscriber;
 import adsinternal.FeatureFlags;
 
-import bytes.BytesResource;
-import gif.GifDrawable;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import util.ByteBufferUtils;
-import load.Options;
+import com.bumptech.glide.load.Options;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;

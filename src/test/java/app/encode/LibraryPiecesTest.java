@@ -12,9 +12,9 @@ import android.graphics.BitmapFactory;
 import adsinternal.FeatureFlags;
 import app.options.EmptyOptions;
 import com.bravozo.json.ImageLoaderApp;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.nostra13.universalimageloader.core.ImageLoader;
-import engine.Resource;
-import gif.GifDrawable;
 
 import java.lang.reflect.Field;
 import java.nio.ByteBuffer;

@@ -1,7 +1,7 @@
 // Stand-in for Glide's BytesResource: a Resource holding a byte array.
-package bytes;
+package com.bumptech.glide.load.resource.bytes;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 public class BytesResource implements Resource<byte[]> {
 

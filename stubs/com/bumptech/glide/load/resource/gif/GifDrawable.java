@@ -1,5 +1,5 @@
 // Stand-in for Glide's GifDrawable: holds the GIF's encoded data, reached as state.frameLoader.decoder.getData().
-package gif;
+package com.bumptech.glide.load.resource.gif;
 
 import java.nio.ByteBuffer;
 
