@@ -7,7 +7,7 @@ import adsinternal.FeatureFlags;
 
 import com.bumptech.glide.load.resource.bytes.BytesResource;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
-import util.ByteBufferUtils;
+import com.bumptech.glide.util.ByteBufferUtil;
 import com.bumptech.glide.load.Options;
 
 import java.nio.Buffer;
@@ -30,10 +30,10 @@ public class GifBytesEncoder implements ResourceTranscoder<GifDrawable, byte[]> 
         GifDrawable gifData = toTranscode.get();
         ByteBuffer byteBuffer = gifData.state.frameLoader.decoder.getData().asReadOnlyBuffer();
 
-        AtomicReference bufferRef = ByteBufferUtils.bufferRef;
-        ByteBufferUtils.ArraySlice arraySlice;
+        AtomicReference bufferRef = ByteBufferUtil.bufferRef;
+        ByteBufferUtil.ArraySlice arraySlice;
         if (!byteBuffer.isReadOnly() && byteBuffer.hasArray()) {
-            arraySlice = new ByteBufferUtils.ArraySlice(byteBuffer.array(), byteBuffer.arrayOffset(), byteBuffer.limit());
+            arraySlice = new ByteBufferUtil.ArraySlice(byteBuffer.array(), byteBuffer.arrayOffset(), byteBuffer.limit());
         } else {
             arraySlice = null;
         }

@@ -1,9 +1,9 @@
-// Stand-in for Glide's ByteBufferUtil internals: the shared temp-buffer reference and the array slice of a heap buffer.
-package util;
+// Stand-in for Glide's ByteBufferUtil: its shared temp-buffer reference and the array slice of a heap buffer, under the names the code uses.
+package com.bumptech.glide.util;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ByteBufferUtils {
+public final class ByteBufferUtil {
 
     /** A reusable byte[] for copying buffers; held empty until someone sets it. */
     public static final AtomicReference<byte[]> bufferRef = new AtomicReference<>();
