@@ -5,5 +5,5 @@ package ui;
  */
 public class Dimens {
     public static final int UNSCALED_BASE_SIZE = 7;
-    public static int baseSize = 7;
+    public static int baseSize = UNSCALED_BASE_SIZE;
 }
