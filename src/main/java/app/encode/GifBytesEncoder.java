@@ -1,14 +1,14 @@
 package app.encode;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import adsinternal.EventSubscriber;
 import adsinternal.FeatureFlags;
 
-import bytes.BytesResource;
-import gif.GifDrawable;
-import util.ByteBufferUtils;
-import load.Options;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.bumptech.glide.load.Options;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -30,10 +30,10 @@ public class GifBytesEncoder implements ResourceTranscoder<GifDrawable, byte[]> 
         GifDrawable gifData = toTranscode.get();
         ByteBuffer byteBuffer = gifData.state.frameLoader.decoder.getData().asReadOnlyBuffer();
 
-        AtomicReference bufferRef = ByteBufferUtils.bufferRef;
-        ByteBufferUtils.ArraySlice arraySlice;
+        AtomicReference bufferRef = ByteBufferUtil.bufferRef;
+        ByteBufferUtil.ArraySlice arraySlice;
         if (!byteBuffer.isReadOnly() && byteBuffer.hasArray()) {
-            arraySlice = new ByteBufferUtils.ArraySlice(byteBuffer.array(), byteBuffer.arrayOffset(), byteBuffer.limit());
+            arraySlice = new ByteBufferUtil.ArraySlice(byteBuffer.array(), byteBuffer.arrayOffset(), byteBuffer.limit());
         } else {
             arraySlice = null;
         }

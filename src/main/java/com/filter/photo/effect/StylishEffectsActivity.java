@@ -32,20 +32,19 @@ import baby.apps.baby.pics.app.free.photo.frames.editor.collage.maker.baby.names
 
 import jp.co.cyberagent.android.gpuimage.GPUImage;
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
-
-import u5.b0_2;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 /**
  * Editing screen that shows the picked photo through one of 25 filters. The user can tune the
  * filter's strength with a seek bar and hold a button to see the unfiltered original. On save, the
  * result path goes back to the caller. Each effect button's thumbnail and click handler must use
- * the same ClipLayoutSetA.createFilter number, or the preview will not match what the button
+ * the same GPUImageFilterTools.createFilter number, or the preview will not match what the button
  * applies.
  */
 public class StylishEffectsActivity extends Activity implements SaveCallback {
     public GPUImageView gpuImageView;
-    public ClipLayoutSetA.FilterAdjuster filterAdjustment;
-    public b0_2 currentFilter;
+    public GPUImageFilterTools.FilterAdjuster filterAdjustment;
+    public GPUImageFilter currentFilter;
     public GPUImage gpuFilterHelper;
     public SeekBar intensitySeekBar;
     public Point screenSize;
@@ -65,14 +64,14 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
      * changes nothing and keeps the user's slider position. A null type is ignored once a filter
      * has been set.
      */
-    public static void applyFilter(StylishEffectsActivity activity, b0_2 type) {
+    public static void applyFilter(StylishEffectsActivity activity, GPUImageFilter type) {
         if (activity.currentFilter == null
                 || (type != null && !activity.currentFilter.getClass().equals(type.getClass()))) {
             // The adjuster is rebuilt from the new filter before the seek bar moves. The seek bar
             // listener reads filterAdjustment, so it must already point at the new filter.
             activity.currentFilter = type;
             activity.gpuImageView.setFilter(activity.currentFilter);
-            activity.filterAdjustment = new ClipLayoutSetA.FilterAdjuster(activity.currentFilter);
+            activity.filterAdjustment = new GPUImageFilterTools.FilterAdjuster(activity.currentFilter);
             // Filters without an adjustable parameter get a null adjuster, so the slider is
             // removed from the layout rather than left inert.
             activity.intensitySeekBar.setVisibility(
@@ -85,7 +84,7 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
             activity.filterAdjustment.adjust(activity.intensitySeekBar.getProgress());
             // Rendering is requested only when the filter actually changed. Each click handler
             // also requests it afterwards, so every click still redraws.
-            activity.gpuImageView.d.requestRender();
+            activity.gpuImageView.requestRender();
 
         }
     }
@@ -177,127 +176,127 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
         // Each block renders the 100 by 100 thumbnail through one effect number, adds a 3 pixel
         // white frame and uses the result as that button's background. The number here must match
         // the one in the button's click handler.
-        gpuFilterHelper.setFilter(ClipLayoutSetA.createFilter(this, 4));
+        gpuFilterHelper.setFilter(GPUImageFilterTools.createFilter(this, 4));
         previewBitmap = gpuFilterHelper.getBitmapWithFilterApplied(thumbBitmap);
         previewBitmap = addBorder(previewBitmap, 3, Color.WHITE);
         effectButton1.setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
-        gpuFilterHelper.setFilter(ClipLayoutSetA.createFilter(this, 13));
+        gpuFilterHelper.setFilter(GPUImageFilterTools.createFilter(this, 13));
         previewBitmap = gpuFilterHelper.getBitmapWithFilterApplied(thumbBitmap);
         previewBitmap = addBorder(previewBitmap, 3, Color.WHITE);
         effectButton2.setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
-        gpuFilterHelper.setFilter(ClipLayoutSetA.createFilter(this, 14));
+        gpuFilterHelper.setFilter(GPUImageFilterTools.createFilter(this, 14));
         previewBitmap = gpuFilterHelper.getBitmapWithFilterApplied(thumbBitmap);
         previewBitmap = addBorder(previewBitmap, 3, Color.WHITE);
         effectButton3.setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
-        gpuFilterHelper.setFilter(ClipLayoutSetA.createFilter(this, 2));
+        gpuFilterHelper.setFilter(GPUImageFilterTools.createFilter(this, 2));
         previewBitmap = gpuFilterHelper.getBitmapWithFilterApplied(thumbBitmap);
         previewBitmap = addBorder(previewBitmap, 3, Color.WHITE);
         effectButton4.setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
-        gpuFilterHelper.setFilter(ClipLayoutSetA.createFilter(this, 10));
+        gpuFilterHelper.setFilter(GPUImageFilterTools.createFilter(this, 10));
         previewBitmap = gpuFilterHelper.getBitmapWithFilterApplied(thumbBitmap);
         previewBitmap = addBorder(previewBitmap, 3, Color.WHITE);
         effectButton5.setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
-        gpuFilterHelper.setFilter(ClipLayoutSetA.createFilter(this, 9));
+        gpuFilterHelper.setFilter(GPUImageFilterTools.createFilter(this, 9));
         previewBitmap = gpuFilterHelper.getBitmapWithFilterApplied(thumbBitmap);
         previewBitmap = addBorder(previewBitmap, 3, Color.WHITE);
         effectButton6.setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
-        gpuFilterHelper.setFilter(ClipLayoutSetA.createFilter(this, 8));
+        gpuFilterHelper.setFilter(GPUImageFilterTools.createFilter(this, 8));
         previewBitmap = gpuFilterHelper.getBitmapWithFilterApplied(thumbBitmap);
         previewBitmap = addBorder(previewBitmap, 3, Color.WHITE);
         effectButton7.setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
-        gpuFilterHelper.setFilter(ClipLayoutSetA.createFilter(this, 17));
+        gpuFilterHelper.setFilter(GPUImageFilterTools.createFilter(this, 17));
         previewBitmap = gpuFilterHelper.getBitmapWithFilterApplied(thumbBitmap);
         previewBitmap = addBorder(previewBitmap, 3, Color.WHITE);
         effectButton8.setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
-        gpuFilterHelper.setFilter(ClipLayoutSetA.createFilter(this, 20));
+        gpuFilterHelper.setFilter(GPUImageFilterTools.createFilter(this, 20));
         previewBitmap = gpuFilterHelper.getBitmapWithFilterApplied(thumbBitmap);
         previewBitmap = addBorder(previewBitmap, 3, Color.WHITE);
         effectButton9.setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
-        gpuFilterHelper.setFilter(ClipLayoutSetA.createFilter(this, 18));
+        gpuFilterHelper.setFilter(GPUImageFilterTools.createFilter(this, 18));
         previewBitmap = gpuFilterHelper.getBitmapWithFilterApplied(thumbBitmap);
         previewBitmap = addBorder(previewBitmap, 3, Color.WHITE);
         effectButton10.setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
-        gpuFilterHelper.setFilter(ClipLayoutSetA.createFilter(this, 21));
+        gpuFilterHelper.setFilter(GPUImageFilterTools.createFilter(this, 21));
         previewBitmap = gpuFilterHelper.getBitmapWithFilterApplied(thumbBitmap);
         previewBitmap = addBorder(previewBitmap, 3, Color.WHITE);
         effectButton11.setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
-        gpuFilterHelper.setFilter(ClipLayoutSetA.createFilter(this, 22));
+        gpuFilterHelper.setFilter(GPUImageFilterTools.createFilter(this, 22));
         previewBitmap = gpuFilterHelper.getBitmapWithFilterApplied(thumbBitmap);
         previewBitmap = addBorder(previewBitmap, 3, Color.WHITE);
         effectButton12.setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
-        gpuFilterHelper.setFilter(ClipLayoutSetA.createFilter(this, 23));
+        gpuFilterHelper.setFilter(GPUImageFilterTools.createFilter(this, 23));
         previewBitmap = gpuFilterHelper.getBitmapWithFilterApplied(thumbBitmap);
         previewBitmap = addBorder(previewBitmap, 3, Color.WHITE);
         effectButton13.setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
-        gpuFilterHelper.setFilter(ClipLayoutSetA.createFilter(this, 48));
+        gpuFilterHelper.setFilter(GPUImageFilterTools.createFilter(this, 48));
         previewBitmap = gpuFilterHelper.getBitmapWithFilterApplied(thumbBitmap);
         previewBitmap = addBorder(previewBitmap, 3, Color.WHITE);
         effectButton14.setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
-        gpuFilterHelper.setFilter(ClipLayoutSetA.createFilter(this, 49));
+        gpuFilterHelper.setFilter(GPUImageFilterTools.createFilter(this, 49));
         previewBitmap = gpuFilterHelper.getBitmapWithFilterApplied(thumbBitmap);
         previewBitmap = addBorder(previewBitmap, 3, Color.WHITE);
         effectButton15.setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
-        gpuFilterHelper.setFilter(ClipLayoutSetA.createFilter(this, 53));
+        gpuFilterHelper.setFilter(GPUImageFilterTools.createFilter(this, 53));
         previewBitmap = gpuFilterHelper.getBitmapWithFilterApplied(thumbBitmap);
         previewBitmap = addBorder(previewBitmap, 3, Color.WHITE);
         effectButton16.setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
-        gpuFilterHelper.setFilter(ClipLayoutSetA.createFilter(this, 54));
+        gpuFilterHelper.setFilter(GPUImageFilterTools.createFilter(this, 54));
         previewBitmap = gpuFilterHelper.getBitmapWithFilterApplied(thumbBitmap);
         previewBitmap = addBorder(previewBitmap, 3, Color.WHITE);
         effectButton17.setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
-        gpuFilterHelper.setFilter(ClipLayoutSetA.createFilter(this, 55));
+        gpuFilterHelper.setFilter(GPUImageFilterTools.createFilter(this, 55));
         previewBitmap = gpuFilterHelper.getBitmapWithFilterApplied(thumbBitmap);
         previewBitmap = addBorder(previewBitmap, 3, Color.WHITE);
         effectButton18.setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
-        gpuFilterHelper.setFilter(ClipLayoutSetA.createFilter(this, 57));
+        gpuFilterHelper.setFilter(GPUImageFilterTools.createFilter(this, 57));
         previewBitmap = gpuFilterHelper.getBitmapWithFilterApplied(thumbBitmap);
         previewBitmap = addBorder(previewBitmap, 3, Color.WHITE);
         effectButton19.setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
-        gpuFilterHelper.setFilter(ClipLayoutSetA.createFilter(this, 59));
+        gpuFilterHelper.setFilter(GPUImageFilterTools.createFilter(this, 59));
         previewBitmap = gpuFilterHelper.getBitmapWithFilterApplied(thumbBitmap);
         previewBitmap = addBorder(previewBitmap, 3, Color.WHITE);
         effectButton20.setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
-        gpuFilterHelper.setFilter(ClipLayoutSetA.createFilter(this, 16));
+        gpuFilterHelper.setFilter(GPUImageFilterTools.createFilter(this, 16));
         previewBitmap = gpuFilterHelper.getBitmapWithFilterApplied(thumbBitmap);
         previewBitmap = addBorder(previewBitmap, 3, Color.WHITE);
         effectButton21.setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
-        gpuFilterHelper.setFilter(ClipLayoutSetA.createFilter(this, 65));
+        gpuFilterHelper.setFilter(GPUImageFilterTools.createFilter(this, 65));
         previewBitmap = gpuFilterHelper.getBitmapWithFilterApplied(thumbBitmap);
         previewBitmap = addBorder(previewBitmap, 3, Color.WHITE);
         effectButton22.setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
-        gpuFilterHelper.setFilter(ClipLayoutSetA.createFilter(this, 67));
+        gpuFilterHelper.setFilter(GPUImageFilterTools.createFilter(this, 67));
         previewBitmap = gpuFilterHelper.getBitmapWithFilterApplied(thumbBitmap);
         previewBitmap = addBorder(previewBitmap, 3, Color.WHITE);
         effectButton23.setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
-        gpuFilterHelper.setFilter(ClipLayoutSetA.createFilter(this, 68));
+        gpuFilterHelper.setFilter(GPUImageFilterTools.createFilter(this, 68));
         previewBitmap = gpuFilterHelper.getBitmapWithFilterApplied(thumbBitmap);
         previewBitmap = addBorder(previewBitmap, 3, Color.WHITE);
         effectButton24.setBackground(new BitmapDrawable(getResources(), previewBitmap));
 
-        gpuFilterHelper.setFilter(ClipLayoutSetA.createFilter(this, 69));
+        gpuFilterHelper.setFilter(GPUImageFilterTools.createFilter(this, 69));
         previewBitmap = gpuFilterHelper.getBitmapWithFilterApplied(thumbBitmap);
         previewBitmap = addBorder(previewBitmap, 3, Color.WHITE);
         effectButton25.setBackground(new BitmapDrawable(getResources(), previewBitmap));
@@ -316,126 +315,126 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
 
         effectButton10.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, ClipLayoutSetA.createFilter(StylishEffectsActivity.this, 18));
-                gpuImageView.d.requestRender();
+                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 18));
+                gpuImageView.requestRender();
             }
         });
 
         effectButton11.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, ClipLayoutSetA.createFilter(StylishEffectsActivity.this, 21));
-                gpuImageView.d.requestRender();
+                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 21));
+                gpuImageView.requestRender();
 
             }
         });
         effectButton12.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, ClipLayoutSetA.createFilter(StylishEffectsActivity.this, 22));
-                gpuImageView.d.requestRender();
+                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 22));
+                gpuImageView.requestRender();
 
             }
         });
 
         effectButton13.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, ClipLayoutSetA.createFilter(StylishEffectsActivity.this, 23));
-                gpuImageView.d.requestRender();
+                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 23));
+                gpuImageView.requestRender();
 
             }
         });
 
         effectButton14.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, ClipLayoutSetA.createFilter(StylishEffectsActivity.this, 48));
-                gpuImageView.d.requestRender();
+                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 48));
+                gpuImageView.requestRender();
 
             }
         });
 
         effectButton15.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, ClipLayoutSetA.createFilter(StylishEffectsActivity.this, 49));
-                gpuImageView.d.requestRender();
+                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 49));
+                gpuImageView.requestRender();
 
             }
         });
 
         effectButton16.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, ClipLayoutSetA.createFilter(StylishEffectsActivity.this, 53));
-                gpuImageView.d.requestRender();
+                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 53));
+                gpuImageView.requestRender();
 
             }
         });
 
         effectButton17.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, ClipLayoutSetA.createFilter(StylishEffectsActivity.this, 54));
-                gpuImageView.d.requestRender();
+                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 54));
+                gpuImageView.requestRender();
 
             }
         });
 
         effectButton18.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, ClipLayoutSetA.createFilter(StylishEffectsActivity.this, 55));
-                gpuImageView.d.requestRender();
+                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 55));
+                gpuImageView.requestRender();
 
             }
         });
 
         effectButton19.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, ClipLayoutSetA.createFilter(StylishEffectsActivity.this, 57));
-                gpuImageView.d.requestRender();
+                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 57));
+                gpuImageView.requestRender();
 
             }
         });
 
         effectButton20.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, ClipLayoutSetA.createFilter(StylishEffectsActivity.this, 59));
-                gpuImageView.d.requestRender();
+                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 59));
+                gpuImageView.requestRender();
 
             }
         });
 
         effectButton21.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, ClipLayoutSetA.createFilter(StylishEffectsActivity.this, 16));
-                gpuImageView.d.requestRender();
+                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 16));
+                gpuImageView.requestRender();
 
             }
         });
 
         effectButton22.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, ClipLayoutSetA.createFilter(StylishEffectsActivity.this, 65));
-                gpuImageView.d.requestRender();
+                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 65));
+                gpuImageView.requestRender();
 
             }
         });
 
         effectButton23.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, ClipLayoutSetA.createFilter(StylishEffectsActivity.this, 67));
-                gpuImageView.d.requestRender();
+                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 67));
+                gpuImageView.requestRender();
 
             }
         });
 
         effectButton24.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, ClipLayoutSetA.createFilter(StylishEffectsActivity.this, 68));
-                gpuImageView.d.requestRender();
+                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 68));
+                gpuImageView.requestRender();
 
             }
         });
 
         effectButton25.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, ClipLayoutSetA.createFilter(StylishEffectsActivity.this, 69));
-                gpuImageView.d.requestRender();
+                StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 69));
+                gpuImageView.requestRender();
 
             }
         });
@@ -462,14 +461,14 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
                 // for filters with no adjustable parameter. In either case the slider moves but
                 // the image stays as it is.
                 if (filterAdjustment != null) {
-                    ClipLayoutSetA.FilterAdjuster.Adjuster adjuster = filterAdjustment.adjuster;
+                    GPUImageFilterTools.FilterAdjuster.Adjuster adjuster = filterAdjustment.adjuster;
                     if (adjuster != null)
                         adjuster.adjust(progress);
                 }
 
                 // Redraws even when no adjuster took the value, so the view stays current after
                 // any slider change.
-                gpuImageView.d.requestRender();
+                gpuImageView.requestRender();
 
             }
         });
@@ -567,10 +566,10 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
 
         @Override
         public void onClick(View v) {
-            StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, ClipLayoutSetA.createFilter(StylishEffectsActivity.this, 4));
+            StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 4));
             // applyFilter redraws only when the filter changed. This call makes sure re-clicking
             // the current effect still redraws.
-            gpuImageView.d.requestRender();
+            gpuImageView.requestRender();
 
         }
     }
@@ -579,8 +578,8 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
 
         @Override
         public void onClick(View v) {
-            StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, ClipLayoutSetA.createFilter(StylishEffectsActivity.this, 13));
-            gpuImageView.d.requestRender();
+            StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 13));
+            gpuImageView.requestRender();
 
         }
     }
@@ -589,8 +588,8 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
 
         @Override
         public void onClick(View v) {
-            StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, ClipLayoutSetA.createFilter(StylishEffectsActivity.this, 14));
-            gpuImageView.d.requestRender();
+            StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 14));
+            gpuImageView.requestRender();
 
         }
     }
@@ -599,8 +598,8 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
 
         @Override
         public void onClick(View v) {
-            StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, ClipLayoutSetA.createFilter(StylishEffectsActivity.this, 2));
-            gpuImageView.d.requestRender();
+            StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 2));
+            gpuImageView.requestRender();
 
         }
     }
@@ -609,8 +608,8 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
 
         @Override
         public void onClick(View v) {
-            StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, ClipLayoutSetA.createFilter(StylishEffectsActivity.this, 10));
-            gpuImageView.d.requestRender();
+            StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 10));
+            gpuImageView.requestRender();
 
         }
     }
@@ -619,8 +618,8 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
 
         @Override
         public void onClick(View v) {
-            StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, ClipLayoutSetA.createFilter(StylishEffectsActivity.this, 9));
-            gpuImageView.d.requestRender();
+            StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 9));
+            gpuImageView.requestRender();
 
         }
     }
@@ -629,8 +628,8 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
 
         @Override
         public void onClick(View v) {
-            StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, ClipLayoutSetA.createFilter(StylishEffectsActivity.this, 8));
-            gpuImageView.d.requestRender();
+            StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 8));
+            gpuImageView.requestRender();
 
         }
     }
@@ -639,8 +638,8 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
 
         @Override
         public void onClick(View v) {
-            StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, ClipLayoutSetA.createFilter(StylishEffectsActivity.this, 17));
-            gpuImageView.d.requestRender();
+            StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 17));
+            gpuImageView.requestRender();
 
         }
     }
@@ -649,8 +648,8 @@ public class StylishEffectsActivity extends Activity implements SaveCallback {
 
         @Override
         public void onClick(View v) {
-            StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, ClipLayoutSetA.createFilter(StylishEffectsActivity.this, 20));
-            gpuImageView.d.requestRender();
+            StylishEffectsActivity.applyFilter(StylishEffectsActivity.this, GPUImageFilterTools.createFilter(StylishEffectsActivity.this, 20));
+            gpuImageView.requestRender();
 
         }
     }
