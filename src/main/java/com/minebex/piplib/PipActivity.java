@@ -160,13 +160,13 @@ public class PipActivity extends Activity implements SaveCallback {
     }
 
     /**
-     * Gets the frame list's taps; the adapter reaches the activity through this$0.
+     * Gets the frame list's taps; the adapter reaches the activity through it.
      */
     public static class PipSelectionHandler implements PipItemAdapter.ItemSelectionListener {
-        public final PipActivity this$0;
+        public final PipActivity activity;
 
         public PipSelectionHandler(PipActivity activity) {
-            this$0 = activity;
+            this.activity = activity;
         }
     }
 }

@@ -75,7 +75,7 @@ public class PipItemAdapter extends RecyclerView.Adapter<PipItemAdapter.PipItemH
         notifyItemChanged(currentIndex);
 
         // The listener is always the activity's own selection handler
-        PipActivity activity = ((PipActivity.PipSelectionHandler) selectionListener).this$0;
+        PipActivity activity = ((PipActivity.PipSelectionHandler) selectionListener).activity;
         // Apply the item only when it differs from the one the activity already shows, so tapping
         // the current item again does nothing.
         if (activity.currentPipIndex != selectedIndex) {
