@@ -27,7 +27,7 @@ public final class EmptyOptions implements OptionsKey {
             return false;
         }
         if (Equality.equal(null, null) && Equality.equal(null, null) && Equality.equal(null, null) && Equality.equal(null, null)) {
-            if (Equality.equal((Object) null, (Object) null)) {
+            if (Equality.equal(null, null)) {
                 return true;
             }
         }
