@@ -1,5 +1,6 @@
 package com.talnonex;
 
+import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 
@@ -7,10 +8,10 @@ import android.widget.Button;
  * Loads the next page of names and removes the footer button that was clicked.
  */
 public class LoadMoreClickListener implements View.OnClickListener {
-    public final com.talnonex.NameList_Act.NameLoadTask loadTask;
+    public final NameList_Act.NameLoadTask loadTask;
     public final Button footerButton;
 
-    public LoadMoreClickListener(com.talnonex.NameList_Act.NameLoadTask loadTask,
+    public LoadMoreClickListener(NameList_Act.NameLoadTask loadTask,
                                  Button footerButton) {
         this.loadTask = loadTask;
         this.footerButton = footerButton;
@@ -19,14 +20,14 @@ public class LoadMoreClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The footer button is created by the name list screen.
-        com.talnonex.NameList_Act nameListAct = (com.talnonex.NameList_Act) footerButton.getContext();
+        NameList_Act nameListAct = (NameList_Act) footerButton.getContext();
         int pageSize = nameListAct.pageSize;
         // Offset grows before the clause is built. With pageSize 20 and offset 0, the clause
         // becomes " LIMIT 20 OFFSET 20".
         nameListAct.offset += pageSize;
         nameListAct.limit = pageSize;
         nameListAct.limitClause = " LIMIT " + nameListAct.limit + " OFFSET " + nameListAct.offset;
-        android.util.Log.i("limit", nameListAct.limitClause);
+        Log.i("limit", nameListAct.limitClause);
         nameListAct.new NameLoadTask().execute();
         // Removing the footer stops a second click from loading the same page twice.
         if (nameListAct.listView.getFooterViewsCount() > 0) {
