@@ -4,6 +4,8 @@ package a3;
 import android.content.Context;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 import d4.aw;
 import d4.en;
 import d4.fl;
@@ -37,16 +39,7 @@ public class c_2 {
             this.b = (fl) new lk(pk.f.b, context, adUnitId, new aw()).d(context, false);
         }
 
-        public a_2 b(m3.b_2.c_2 listener) {
-            try {
-                b.A1(new iy(listener));
-            } catch (RemoteException e) {
-                h3.r0_2.j("Failed to add google native ad listener", e);
-            }
-            return this;
-        }
-
-        public a_2 b(ads.nativead.b_2.c_2 listener) {
+        public a_2 b(NativeAd.OnNativeAdLoadedListener listener) {
             try {
                 b.A1(new iy(listener));
             } catch (RemoteException e) {

@@ -3,7 +3,9 @@ package d4;
 
 import android.graphics.drawable.Drawable;
 
-public class hy {
+import com.google.android.gms.ads.nativead.NativeAd;
+
+public abstract class hy extends NativeAd {
 
     public a_2 c;
 

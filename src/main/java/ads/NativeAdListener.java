@@ -1,14 +1,13 @@
 package ads;
 
-import ads.nativead.b_2;
-
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.talnonex.Rashi_Act;
 
 /**
  * Keeps the loaded native ad in the screen's adView field, so onDestroy can release it. The rashi
  * layout has no ad slot, so the ad is only held, not shown.
  */
-public class NativeAdListener implements b_2.c_2 {
+public class NativeAdListener implements NativeAd.OnNativeAdLoadedListener {
 
     public final Rashi_Act owner;
 
@@ -17,7 +16,7 @@ public class NativeAdListener implements b_2.c_2 {
     }
 
     @Override
-    public void a(b_2 ad) {
+    public void onNativeAdLoaded(NativeAd ad) {
         owner.adView = ad;
     }
 }

@@ -3,6 +3,7 @@ package common;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 /**
@@ -10,8 +11,8 @@ import com.google.android.gms.ads.nativead.NativeAdView;
  */
 public class AdvertiserBinder {
 
-    public static void bind(m3.b_2 ad, TextView advertiserView, NativeAdView adView, int unused) {
-        advertiserView.setText(ad.b());
+    public static void bind(NativeAd ad, TextView advertiserView, NativeAdView adView, int unused) {
+        advertiserView.setText(ad.getAdvertiser());
         adView.getAdvertiserView().setVisibility(View.VISIBLE);
     }
 }

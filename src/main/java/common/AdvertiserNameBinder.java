@@ -2,6 +2,7 @@ package common;
 
 import android.widget.TextView;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 /**
@@ -9,9 +10,9 @@ import com.google.android.gms.ads.nativead.NativeAdView;
  */
 public class AdvertiserNameBinder {
 
-    public static NativeAdView bind(m3.b_2 ad, TextView advertiserView, NativeAdView adView) {
+    public static NativeAdView bind(NativeAd ad, TextView advertiserView, NativeAdView adView) {
         adView.setAdvertiserView(advertiserView);
-        ((TextView) adView.getHeadlineView()).setText(ad.e());
+        ((TextView) adView.getHeadlineView()).setText(ad.getHeadline());
         return adView;
     }
 }

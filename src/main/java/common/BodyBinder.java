@@ -1,5 +1,6 @@
 package common;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 /**
@@ -7,7 +8,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
  */
 public class BodyBinder {
 
-    public static Object bind(m3.b_2 ad, NativeAdView adView) {
-        return ad.c();
+    public static Object bind(NativeAd ad, NativeAdView adView) {
+        return ad.getBody();
     }
 }

@@ -3,6 +3,7 @@ package common;
 import android.view.View;
 import android.widget.RatingBar;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 /**
@@ -10,8 +11,8 @@ import com.google.android.gms.ads.nativead.NativeAdView;
  */
 public class StarRatingBinder {
 
-    public static void bind(m3.b_2 ad, RatingBar ratingBar, NativeAdView adView, int unused) {
-        ratingBar.setRating(ad.h().floatValue());
+    public static void bind(NativeAd ad, RatingBar ratingBar, NativeAdView adView, int unused) {
+        ratingBar.setRating(ad.getStarRating().floatValue());
         adView.getStarRatingView().setVisibility(View.VISIBLE);
     }
 }

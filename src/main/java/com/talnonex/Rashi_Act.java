@@ -32,6 +32,7 @@ import android.widget.Toast;
 import baby.apps.baby.pics.app.free.photo.frames.editor.collage.maker.baby.names.R;
 
 import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.common.internal.d_2;
 
 import d4.aq;
@@ -56,8 +57,6 @@ import h3.r0_2;
 import java.io.File;
 import java.util.Objects;
 
-import ads.nativead.b_2;
-
 import ui.Dimens;
 
 import common.DialogUtils;
@@ -80,7 +79,7 @@ public class Rashi_Act extends Activity implements OnClickListener {
 	public RelativeLayout rashirel;
 	public LinearLayout linplainbg;
 	public SideMenu menu;
-	public b_2 adView;
+	public NativeAd adView;
 
 	public LinearLayout linrate, linshare, linmore, lin1, lin2, lin3, lin4,
 			lin5, lin6;
@@ -594,7 +593,7 @@ public class Rashi_Act extends Activity implements OnClickListener {
 		// runs.
 		try {
 			if (adView != null)
-				adView.a();
+				adView.destroy();
 		} catch (Exception ec) {
 
 		}

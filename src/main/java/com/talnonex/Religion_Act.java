@@ -29,6 +29,7 @@ import baby.apps.baby.pics.app.free.photo.frames.editor.collage.maker.baby.names
 
 import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import d4.aq;
@@ -41,8 +42,6 @@ import d4.xm;
 import h3.r0_2;
 
 import java.io.File;
-
-import ads.nativead.b_2;
 
 import common.AppConfig;
 import common.DialogUtils;
@@ -57,7 +56,7 @@ public class Religion_Act extends Activity implements OnClickListener
     public TextView moreAppText, shareAppText,rateAppText,item1Text,item2Text,item3Text,item4Text,item5Text,item6Text;
     public SideMenu sidemenu;
     
-    public b_2 nativeAd;
+    public NativeAd nativeAd;
     public WebView webView;
     public String gender;
     @Override
@@ -132,25 +131,25 @@ public class Religion_Act extends Activity implements OnClickListener
 	{
         c_2.a_2 builder = new c_2.a_2(this, getResources().getString(R.string.admob_NativeAd));
 
-        builder.b(new b_2.c_2()
+        builder.b(new NativeAd.OnNativeAdLoadedListener()
 		{
 
             @Override
-            public void a(b_2 googleNativeAd)
+            public void onNativeAdLoaded(NativeAd googleNativeAd)
 			{
                 // An ad can arrive after the screen is finishing, destroyed or being recreated. It
                 // is released at once and never attached, because there is no live window to show
                 // it in.
                 if (isDestroyed() || isFinishing() || isChangingConfigurations())
                 {
-                    googleNativeAd.a();
+                    googleNativeAd.destroy();
                     return;
                 }
                 // Only one native ad is held at a time. The previous one is released before it is
                 // replaced, and onDestroy releases the last one.
                 if (nativeAd != null)
                 {
-                    nativeAd.a();
+                    nativeAd.destroy();
                 }
 
                 nativeAd = googleNativeAd;
@@ -210,7 +209,7 @@ public class Religion_Act extends Activity implements OnClickListener
      * Fills the inflated ad view from the ad. Every asset view is registered before setNativeAd is
      * called at the end.
      */
-    private void populateMediaViewUnifiedAdView(b_2 googleNativeAd,
+    private void populateMediaViewUnifiedAdView(NativeAd googleNativeAd,
 												NativeAdView adView)
 	{
         // Set the media view.
@@ -226,27 +225,27 @@ public class Religion_Act extends Activity implements OnClickListener
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(googleNativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(googleNativeAd.getHeadline());
 
         // Missing assets are hidden.
-        if (googleNativeAd.c() == null)
+        if (googleNativeAd.getBody() == null)
 		{
             adView.getBodyView().setVisibility(View.INVISIBLE);
         }
 		else
 		{
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(googleNativeAd.c());
+            ((TextView) adView.getBodyView()).setText(googleNativeAd.getBody());
         }
 
-        if (googleNativeAd.d() == null)
+        if (googleNativeAd.getCallToAction() == null)
 		{
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         }
 		else
 		{
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(googleNativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(googleNativeAd.getCallToAction());
         }
 
 
@@ -266,43 +265,43 @@ public class Religion_Act extends Activity implements OnClickListener
         }
 
 
-        if (googleNativeAd.g() == null)
+        if (googleNativeAd.getPrice() == null)
 		{
             adView.getPriceView().setVisibility(View.INVISIBLE);
         }
 		else
 		{
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(googleNativeAd.g());
+            ((TextView) adView.getPriceView()).setText(googleNativeAd.getPrice());
         }
 
-        if (googleNativeAd.i() == null)
+        if (googleNativeAd.getStore() == null)
 		{
             adView.getStoreView().setVisibility(View.INVISIBLE);
         }
 		else
 		{
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(googleNativeAd.i());
+            ((TextView) adView.getStoreView()).setText(googleNativeAd.getStore());
         }
 
-        if (googleNativeAd.h() == null)
+        if (googleNativeAd.getStarRating() == null)
 		{
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         }
 		else
 		{
-            ((RatingBar) adView.getStarRatingView()).setRating(googleNativeAd.h().floatValue());
+            ((RatingBar) adView.getStarRatingView()).setRating(googleNativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (googleNativeAd.b() == null)
+        if (googleNativeAd.getAdvertiser() == null)
 		{
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         }
 		else
 		{
-            ((TextView) adView.getAdvertiserView()).setText(googleNativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(googleNativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -311,7 +310,7 @@ public class Religion_Act extends Activity implements OnClickListener
         adView.setNativeAd(googleNativeAd);
 
         // Video controller of the ad's media content.
-        com.google.android.gms.ads.VideoController vc = ((cn) googleNativeAd.f()).a();
+        com.google.android.gms.ads.VideoController vc = ((cn) googleNativeAd.getMediaContent()).a();
 
         // The video callback is only registered when vc.a() is true.
         if (vc.a())
@@ -590,7 +589,7 @@ public class Religion_Act extends Activity implements OnClickListener
             if (nativeAd != null)
             {
                 // The held ad is released before super.onDestroy.
-                nativeAd.a();
+                nativeAd.destroy();
             }
         }
         catch (Exception e){}

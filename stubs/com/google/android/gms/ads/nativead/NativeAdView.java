@@ -90,8 +90,4 @@ public class NativeAdView extends FrameLayout {
 
     public void setNativeAd(NativeAd ad) {
     }
-
-    /** The same ad under its minified name (m3.b_2, and ads.nativead.b_2 which extends it). */
-    public void setNativeAd(m3.b_2 ad) {
-    }
 }

@@ -34,6 +34,7 @@ import androidx.core.content.FileProvider;
 import com.talnonex.NameDir_Act;
 import com.google.android.gms.ads.d_2;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.bravozo.json.After_Start;
 import com.minebex.photocreation.MyPhotos;
@@ -93,7 +94,7 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
      */
     public static int screenHeight = 800;
     public static int screenWidth = 480;
-    public m3.b_2 nativeAd;
+    public NativeAd nativeAd;
     public ImageView photoSliderImage;
     public WebView webView;
     public ImageView ppIcon;
@@ -137,19 +138,19 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
      */
     public final void loadNativeAd() {
         a3.c_2.a_2 adLoaderBuilder = new a3.c_2.a_2(this, this.getResources().getString(R.string.admob_NativeAd));
-        adLoaderBuilder.b(new m3.b_2.c_2() {
+        adLoaderBuilder.b(new NativeAd.OnNativeAdLoadedListener() {
             @Override
-            public void a(m3.b_2 ad) {
+            public void onNativeAdLoaded(NativeAd ad) {
                 // If the activity is destroyed, finishing or being recreated, the new ad is
                 // released the same way onDestroy releases one, and it is never shown.
                 if (MainActivity.this.isDestroyed() || MainActivity.this.isFinishing() || MainActivity.this.isChangingConfigurations()) {
-                    ad.a();
+                    ad.destroy();
                     return;
                 }
                 // Releases the previous ad before replacing it, so the field only ever holds the
                 // ad currently on screen.
                 if (nativeAd != null) {
-                    nativeAd.a();
+                    nativeAd.destroy();
                 }
                 nativeAd = ad;
                 FrameLayout frameLayout = (FrameLayout) findViewById(R.id.fl_adplaceholder);
@@ -162,12 +163,12 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
                 if (BodyBinder.bind(ad, AdvertiserNameBinder.bind(ad, textView, adView)) == null) {
                     adView.getBodyView().setVisibility(View.INVISIBLE);
                 } else {
-                    ((TextView) BodyTextBinder.bind(adView, 0)).setText(ad.c());
+                    ((TextView) BodyTextBinder.bind(adView, 0)).setText(ad.getBody());
                 }
-                if (ad.d() == null) {
+                if (ad.getCallToAction() == null) {
                     adView.getCallToActionView().setVisibility(View.INVISIBLE);
                 } else {
-                    ((Button) CallToActionBinder.bind(adView, 0)).setText(ad.d());
+                    ((Button) CallToActionBinder.bind(adView, 0)).setText(ad.getCallToAction());
                 }
 
                 hy nativeAdDetails = (hy) ad;
@@ -178,29 +179,29 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
                 } else {
                     IconBinder.bind((ImageView) adView.getIconView(), nativeAdDetails.c.b, adView, 0);
                 }
-                if (ad.g() == null) {
+                if (ad.getPrice() == null) {
                     adView.getPriceView().setVisibility(View.INVISIBLE);
                 } else {
-                    ((TextView) PriceBinder.bind(adView, 0)).setText(ad.g());
+                    ((TextView) PriceBinder.bind(adView, 0)).setText(ad.getPrice());
                 }
-                if (ad.i() == null) {
+                if (ad.getStore() == null) {
                     adView.getStoreView().setVisibility(View.INVISIBLE);
                 } else {
-                    ((TextView) StoreBinder.bind(adView, 0)).setText(ad.i());
+                    ((TextView) StoreBinder.bind(adView, 0)).setText(ad.getStore());
                 }
-                if (ad.h() == null) {
+                if (ad.getStarRating() == null) {
                     adView.getStarRatingView().setVisibility(View.INVISIBLE);
                 } else {
                     StarRatingBinder.bind(ad, (RatingBar) adView.getStarRatingView(), adView, 0);
                 }
-                if (ad.b() == null) {
+                if (ad.getAdvertiser() == null) {
                     adView.getAdvertiserView().setVisibility(View.INVISIBLE);
                 } else {
                     AdvertiserBinder.bind(ad, (TextView) adView.getAdvertiserView(), adView, 0);
                 }
                 // The ad is attached only after every asset view has been bound or hidden.
                 adView.setNativeAd(ad);
-                d_2 videoController = ((cn) ad.f()).a();
+                d_2 videoController = ((cn) ad.getMediaContent()).a();
                 if (videoController.a()) {
                     videoController.b(new ClipLayoutSetF(MainActivity.this));
                 }
@@ -425,7 +426,7 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
         try {
             if (nativeAd != null) {
                 // Destroy the native ad to prevent memory leaks.
-                nativeAd.a();
+                nativeAd.destroy();
             }
         } catch (Exception e) {
         }
