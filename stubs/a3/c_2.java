@@ -4,6 +4,7 @@ package a3;
 import android.content.Context;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import d4.aw;
@@ -48,7 +49,7 @@ public class c_2 {
             return this;
         }
 
-        public a_2 c(b_2 listener) {
+        public a_2 c(AdListener listener) {
             try {
                 b.z0(new rj(listener));
             } catch (RemoteException e) {

@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.LoadAdError;
+
 public class fl {
 
     private rj adListener;
@@ -32,7 +34,7 @@ public class fl {
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
-                        listener.a(new a3.j_2(3, "No fill."));
+                        listener.a(new LoadAdError(LoadAdError.ERROR_CODE_NO_FILL, "No fill."));
                     }
                 });
             }

@@ -1,15 +1,18 @@
-// Stand-in for Google Mobile Ads' internal wrapper that passes load events to an AdListener (a3.b_2).
+// Stand-in for Google Mobile Ads' internal wrapper that passes load events to an AdListener.
 package d4;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 public class rj {
 
-    private final a3.b_2 listener;
+    private final AdListener listener;
 
-    public rj(a3.b_2 listener) {
+    public rj(AdListener listener) {
         this.listener = listener;
     }
 
-    void a(a3.j_2 loadAdError) {
-        listener.c(loadAdError);
+    void a(LoadAdError loadAdError) {
+        listener.onAdFailedToLoad(loadAdError);
     }
 }

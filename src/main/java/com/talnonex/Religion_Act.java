@@ -27,6 +27,8 @@ import android.widget.Toast;
 
 import baby.apps.baby.pics.app.free.photo.frames.editor.collage.maker.baby.names.R;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -184,11 +186,11 @@ public class Religion_Act extends Activity implements OnClickListener
 
         // The failure callback does nothing, so a failed load leaves the placeholder empty and is
         // never retried.
-        builder.c(new a3.b_2()
+        builder.c(new AdListener()
 		{
 
             @Override
-            public void c(a3.j_2 loadAdError) {}
+            public void onAdFailedToLoad(LoadAdError loadAdError) {}
         });
         c_2 adLoader = builder.a();
         wm requestBuilder = new wm();

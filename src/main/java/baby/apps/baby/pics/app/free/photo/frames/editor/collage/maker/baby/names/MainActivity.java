@@ -32,6 +32,8 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 
 import com.talnonex.NameDir_Act;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.d_2;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -223,9 +225,9 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
 
         // A failed load is ignored. The placeholder keeps whatever it showed before, which is
         // empty on the first load.
-        adLoaderBuilder.c(new a3.b_2() {
+        adLoaderBuilder.c(new AdListener() {
             @Override
-            public void c(a3.j_2 errorCode) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
             }
         });
         a3.c_2 adLoader = adLoaderBuilder.a();
