@@ -1,10 +1,11 @@
 package app.collage.layout;
 
-import a3.AdError;
-import a3.AdEventCallback;
 import android.util.Log;
 
-public class InterstitialAdCallback extends AdEventCallback {
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public class InterstitialAdCallback extends FullScreenContentCallback {
 
     public final AdHost owner;
 
@@ -13,12 +14,12 @@ public class InterstitialAdCallback extends AdEventCallback {
     }
 
     @Override
-    public void onAdShown() {
+    public void onAdShowedFullScreenContent() {
         Log.d("interstitialAd==>", "The ad was shown.");
     }
 
     @Override
-    public void onAdDismissed() {
+    public void onAdDismissedFullScreenContent() {
         // Drop the held ad once it is closed, so later code sees null rather than a used ad.
         owner.holder.interstitialAd =null;
         Log.d("interstitialAd==>", "The ad was dismissed.");
@@ -26,7 +27,7 @@ public class InterstitialAdCallback extends AdEventCallback {
 
 
     @Override
-    public void onAdFailedToShow(AdError error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         // Same reset on failure, so a failed ad is not offered again.
         owner.holder.interstitialAd =null;
         Log.d("interstitialAd==>", "The ad failed to show.");

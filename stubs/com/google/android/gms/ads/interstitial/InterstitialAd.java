@@ -1,14 +1,13 @@
 // Stand-in for Google Mobile Ads' InterstitialAd: no network, so every load ends in onAdFailedToLoad.
 package com.google.android.gms.ads.interstitial;
 
-import a3.AdEventCallback;
-
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
 public abstract class InterstitialAd {
@@ -25,7 +24,7 @@ public abstract class InterstitialAd {
     }
 
     /** The callback that hears when the ad is shown, dismissed or fails to show. */
-    public abstract void setFullScreenContentCallback(AdEventCallback callback);
+    public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
 
     public abstract void show(Activity activity);
 }
