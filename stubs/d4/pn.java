@@ -1,8 +1,10 @@
 // Stand-in for Google Mobile Ads' internal video-options parcel.
 package d4;
 
+import com.google.android.gms.ads.VideoOptions;
+
 public class pn {
 
-    public pn(a3.o_2 videoOptions) {
+    public pn(VideoOptions videoOptions) {
     }
 }

@@ -1,6 +1,6 @@
 package ads.nativead;
 
-import mobileads.NativeAdOptions;
+import com.google.android.gms.ads.VideoOptions;
 
 public final class RequestConfig {
 
@@ -8,7 +8,7 @@ public final class RequestConfig {
     public final int limit;
     public final boolean strict;
     public final int scale;
-    public final NativeAdOptions target;
+    public final VideoOptions target;
     public final boolean verbose;
 
     /**
@@ -31,7 +31,7 @@ public final class RequestConfig {
         /**
          * Left null unless the caller sets it.
          */
-        public NativeAdOptions target;
+        public VideoOptions target;
         public boolean verbose = false;
     }
 }

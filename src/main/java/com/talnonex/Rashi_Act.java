@@ -1,7 +1,6 @@
 package com.talnonex;
 
 import a3.l_2;
-import a3.o_2;
 
 import ads.NativeAdEventListener;
 import ads.NativeAdListener;
@@ -31,6 +30,7 @@ import android.widget.Toast;
 
 import baby.apps.baby.pics.app.free.photo.frames.editor.collage.maker.baby.names.R;
 
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.c_2;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.common.internal.d_2;
@@ -177,11 +177,11 @@ public class Rashi_Act extends Activity implements OnClickListener {
 		       } catch (RemoteException e) {
 		    	 	r0_2.j("Failed to add google native ad listener", e);
 		       }
-		 	o_2.a_2 nativeAdOptionsBuilder = new o_2.a_2();
-		    nativeAdOptionsBuilder.a = true;
-		    o_2 options = new o_2(nativeAdOptionsBuilder);
+		 	VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+		    videoOptionsBuilder.setStartMuted(true);
+		    VideoOptions videoOptions = videoOptionsBuilder.build();
 		    try {
-		          adLoaderHandle.z2(new aq(4, false, -1, false, 1, new pn(options), false, 0));
+		          adLoaderHandle.z2(new aq(4, false, -1, false, 1, new pn(videoOptions), false, 0));
 		      } catch (RemoteException e) {
 		    	  	r0_2.j("Failed to specify native ad options", e);
 		      }

@@ -30,6 +30,7 @@ import baby.apps.baby.pics.app.free.photo.frames.editor.collage.maker.baby.names
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -170,9 +171,9 @@ public class Religion_Act extends Activity implements OnClickListener
         });
 
         // Native ad options built on the video options.
-        a3.o_2.a_2 videoOptionsBuilder = new a3.o_2.a_2();
-        videoOptionsBuilder.a = true;
-        a3.o_2 videoOptions = new a3.o_2(videoOptionsBuilder);
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.setStartMuted(true);
+        VideoOptions videoOptions = videoOptionsBuilder.build();
         try
         {
             // If these options cannot be set, the RemoteException is logged and the load still

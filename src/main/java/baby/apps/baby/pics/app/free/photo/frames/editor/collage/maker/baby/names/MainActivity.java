@@ -34,6 +34,7 @@ import androidx.core.content.FileProvider;
 import com.talnonex.NameDir_Act;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.d_2;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -214,11 +215,11 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
             }
         });
 
-        a3.o_2.a_2 nativeAdOptionsBuilder = new a3.o_2.a_2();
-        nativeAdOptionsBuilder.a = true;
-        a3.o_2 adOptions = new a3.o_2(nativeAdOptionsBuilder);
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.setStartMuted(true);
+        VideoOptions videoOptions = videoOptionsBuilder.build();
         try {
-            adLoaderBuilder.b.z2(new aq(4, false, -1, false, 1, new pn(adOptions), false, 0));
+            adLoaderBuilder.b.z2(new aq(4, false, -1, false, 1, new pn(videoOptions), false, 0));
         } catch (RemoteException e) {
             r0_2.j("Failed to specify native ad options", e);
         }
