@@ -1,13 +1,13 @@
 // Stand-in for Google Mobile Ads' internal MediaContent implementation: a() is getVideoController().
 package d4;
 
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.VideoController;
 
 public class cn {
 
-    private final d_2 videoController = new d_2();
+    private final VideoController videoController = new VideoController();
 
-    public d_2 a() {
+    public VideoController a() {
         return videoController;
     }
 }

@@ -315,10 +315,10 @@ public class Religion_Act extends Activity implements OnClickListener
         // Video controller of the ad's media content.
         com.google.android.gms.ads.VideoController vc = ((cn) googleNativeAd.getMediaContent()).a();
 
-        // The video callback is only registered when vc.a() is true.
-        if (vc.a())
+        // The video callback is only registered when vc.hasVideoContent() is true.
+        if (vc.hasVideoContent())
 		{
-            vc.b(new s1.AdVideoCallback(this));
+            vc.setVideoLifecycleCallbacks(new s1.AdVideoCallback(this));
         }
     }
     @SuppressLint("NewApi")

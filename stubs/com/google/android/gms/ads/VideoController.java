@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' VideoController (with the minified names a() and b() some callers use).
+// Stand-in for Google Mobile Ads' VideoController.
 package com.google.android.gms.ads;
 
 public class VideoController {
@@ -10,16 +10,6 @@ public class VideoController {
 
     /** There is never a video to tell, so the callbacks are not kept. */
     public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
-    }
-
-    /** Minified name of hasVideoContent. */
-    public boolean a() {
-        return hasVideoContent();
-    }
-
-    /** Minified name of setVideoLifecycleCallbacks. */
-    public void b(VideoLifecycleCallbacks callbacks) {
-        setVideoLifecycleCallbacks(callbacks);
     }
 
     /** Receives the video's start, pause and end; the stand-in never plays one. */

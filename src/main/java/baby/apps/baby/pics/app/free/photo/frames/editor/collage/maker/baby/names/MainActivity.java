@@ -34,8 +34,8 @@ import androidx.core.content.FileProvider;
 import com.talnonex.NameDir_Act;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.VideoOptions;
-import com.google.android.gms.ads.d_2;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -204,9 +204,9 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
                 }
                 // The ad is attached only after every asset view has been bound or hidden.
                 adView.setNativeAd(ad);
-                d_2 videoController = ((cn) ad.getMediaContent()).a();
-                if (videoController.a()) {
-                    videoController.b(new ClipLayoutSetF(MainActivity.this));
+                VideoController videoController = ((cn) ad.getMediaContent()).a();
+                if (videoController.hasVideoContent()) {
+                    videoController.setVideoLifecycleCallbacks(new ClipLayoutSetF(MainActivity.this));
                 }
                 // Clearing first means the placeholder always holds exactly one ad view, even when
                 // a later ad replaces an earlier one.
