@@ -7,6 +7,8 @@ import android.os.Looper;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class l_2 {
 
@@ -19,11 +21,11 @@ public class l_2 {
     }
 
     /** There is nothing to start, so the listener is called back on the main thread straight away. */
-    public static void b(Context context, final e3.c_2 listener) {
+    public static void b(Context context, final OnInitializationCompleteListener listener) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                listener.a(new e3.b_2() {
+                listener.onInitializationComplete(new InitializationStatus() {
                 });
             }
         });

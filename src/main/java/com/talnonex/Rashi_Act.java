@@ -32,6 +32,8 @@ import baby.apps.baby.pics.app.free.photo.frames.editor.collage.maker.baby.names
 
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.common.internal.d_2;
 
@@ -155,10 +157,10 @@ public class Rashi_Act extends Activity implements OnClickListener {
 			c_2.a_2 builder = l_2.a().a();
 			builder.b(1);
 			l_2.c(builder.a());
-			l_2.b(this, new e3.c_2() {
+			l_2.b(this, new OnInitializationCompleteListener() {
 				@Override
-				public void a(
-						e3.b_2 initializationStatus) {
+				public void onInitializationComplete(
+						InitializationStatus initializationStatus) {
 				}
 			});
 

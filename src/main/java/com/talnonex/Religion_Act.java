@@ -31,6 +31,8 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -80,10 +82,10 @@ public class Religion_Act extends Activity implements OnClickListener
                 RequestConfiguration.Builder requestConfigurationBuilder = a3.l_2.a().a();
                 requestConfigurationBuilder.b(1);
                 a3.l_2.c(requestConfigurationBuilder.a());
-                a3.l_2.b(Religion_Act.this, new e3.c_2()
+                a3.l_2.b(Religion_Act.this, new OnInitializationCompleteListener()
 				{
                     @Override
-                    public void a(e3.b_2 initializationStatus)
+                    public void onInitializationComplete(InitializationStatus initializationStatus)
 					{
                     }
                 });

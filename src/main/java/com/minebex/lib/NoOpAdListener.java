@@ -1,11 +1,14 @@
 package com.minebex.lib;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /**
  * Receives the ad initialization status and ignores it.
  */
-public class NoOpAdListener implements e3.c_2 {
+public class NoOpAdListener implements OnInitializationCompleteListener {
     @Override
-    public void a(e3.b_2 initializationStatus) {
+    public void onInitializationComplete(InitializationStatus initializationStatus) {
         // no-op
     }
     public NoOpAdListener(CollageActivity.AdInitializer initializer) {

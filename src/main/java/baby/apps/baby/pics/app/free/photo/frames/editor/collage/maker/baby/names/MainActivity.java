@@ -36,6 +36,8 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -803,9 +805,9 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
                 com.google.android.gms.ads.c_2.a_2 configuration = a3.l_2.a().a();
                 configuration.b(1);
                 a3.l_2.c(configuration.a());
-                a3.l_2.b(this, new e3.c_2() {
+                a3.l_2.b(this, new OnInitializationCompleteListener() {
                     @Override
-                    public void a(e3.b_2 initializationStatus) {
+                    public void onInitializationComplete(InitializationStatus initializationStatus) {
                     }
                 });
                 // The native ad is requested only when online. It is requested after the mobile
