@@ -3,8 +3,8 @@ package app.gallery;
 import mobileads.AdRequest;
 import mobileads.AdSize;
 import mobileads.AdView;
-import mobileads.MobileAds;
 
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;

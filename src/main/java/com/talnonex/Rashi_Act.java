@@ -1,6 +1,5 @@
 package com.talnonex;
 
-import a3.l_2;
 
 import ads.NativeAdEventListener;
 import ads.NativeAdListener;
@@ -30,8 +29,9 @@ import android.widget.Toast;
 
 import baby.apps.baby.pics.app.free.photo.frames.editor.collage.maker.baby.names.R;
 
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.VideoOptions;
-import com.google.android.gms.ads.c_2;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -154,10 +154,10 @@ public class Rashi_Act extends Activity implements OnClickListener {
 			linplainbg.setVisibility(View.VISIBLE);
 			
 			// admob
-			c_2.a_2 builder = l_2.a().a();
-			builder.b(1);
-			l_2.c(builder.a());
-			l_2.b(this, new OnInitializationCompleteListener() {
+			RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
+			builder.setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE);
+			MobileAds.setRequestConfiguration(builder.build());
+			MobileAds.initialize(this, new OnInitializationCompleteListener() {
 				@Override
 				public void onInitializationComplete(
 						InitializationStatus initializationStatus) {

@@ -29,6 +29,7 @@ import baby.apps.baby.pics.app.free.photo.frames.editor.collage.maker.baby.names
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.initialization.InitializationStatus;
@@ -79,10 +80,10 @@ public class Religion_Act extends Activity implements OnClickListener
             {
                 // The request configuration is set before initialization and before loadNativeAd,
                 // so the first request already uses it.
-                RequestConfiguration.Builder requestConfigurationBuilder = a3.l_2.a().a();
-                requestConfigurationBuilder.b(1);
-                a3.l_2.c(requestConfigurationBuilder.a());
-                a3.l_2.b(Religion_Act.this, new OnInitializationCompleteListener()
+                RequestConfiguration.Builder requestConfigurationBuilder = MobileAds.getRequestConfiguration().toBuilder();
+                requestConfigurationBuilder.setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE);
+                MobileAds.setRequestConfiguration(requestConfigurationBuilder.build());
+                MobileAds.initialize(Religion_Act.this, new OnInitializationCompleteListener()
 				{
                     @Override
                     public void onInitializationComplete(InitializationStatus initializationStatus)

@@ -27,6 +27,7 @@ import baby.apps.baby.pics.app.free.photo.frames.editor.collage.maker.baby.names
 import collage.CollageHost;
 
 import com.filter.photo.effect.StylishEffectsActivity;
+import com.google.android.gms.ads.MobileAds;
 import com.minebex.photocreation.ImageSavedActivity;
 
 /**
@@ -333,7 +334,7 @@ public class CollageActivity extends Activity implements IconAdapter.OnIconSelec
         }
 
         public void init() {
-            a3.l_2.b(activity, new NoOpAdListener(this));
+            MobileAds.initialize(activity, new NoOpAdListener(this));
             activity.adContainer.post(new BannerAdSetupTask(this));
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' RequestConfiguration (with the minified builder names a() and b(int) some callers use).
+// Stand-in for Google Mobile Ads' RequestConfiguration.
 package com.google.android.gms.ads;
 
 import java.util.ArrayList;
@@ -45,19 +45,9 @@ public class RequestConfiguration {
             return this;
         }
 
-        /** Minified name of setTagForChildDirectedTreatment. */
-        public Builder b(int tag) {
-            return setTagForChildDirectedTreatment(tag);
-        }
-
         public RequestConfiguration build() {
             return new RequestConfiguration(tagForChildDirectedTreatment, tagForUnderAgeOfConsent,
                     maxAdContentRating, testDeviceIds);
-        }
-
-        /** Minified name of build. */
-        public RequestConfiguration a() {
-            return build();
         }
     }
 }

@@ -34,6 +34,8 @@ import androidx.core.content.FileProvider;
 import com.talnonex.NameDir_Act;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.initialization.InitializationStatus;
@@ -802,10 +804,10 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
             // thrown in this block, the container keeps its layout height.
             final RelativeLayout adMobAdContainer = (RelativeLayout) findViewById(R.id.adViewarel);
             if (AppConfig.isOnline(getApplicationContext())) {
-                com.google.android.gms.ads.c_2.a_2 configuration = a3.l_2.a().a();
-                configuration.b(1);
-                a3.l_2.c(configuration.a());
-                a3.l_2.b(this, new OnInitializationCompleteListener() {
+                RequestConfiguration.Builder configurationBuilder = MobileAds.getRequestConfiguration().toBuilder();
+                configurationBuilder.setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE);
+                MobileAds.setRequestConfiguration(configurationBuilder.build());
+                MobileAds.initialize(this, new OnInitializationCompleteListener() {
                     @Override
                     public void onInitializationComplete(InitializationStatus initializationStatus) {
                     }
