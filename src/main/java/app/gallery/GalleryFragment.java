@@ -1,9 +1,8 @@
 package app.gallery;
 
-import mobileads.AdRequest;
-import mobileads.AdSize;
-import mobileads.AdView;
-
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
 
@@ -223,8 +222,8 @@ public class GalleryFragment extends o_2 implements AdapterView.OnItemClickListe
                     // Converts pixels to dp. For example, 1080 px at density 2.75 gives 392 dp,
                     // with the fraction dropped by the int cast.
                     int adWidth = (int) ((width == 0.0F ? metrics.widthPixels : width) / density);
-                    adView.setAdSize(AdSize.forWidth(g(), adWidth));
-                    adView.b(new AdRequest(new AdRequest.AdRequestBuilder()));
+                    adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(g(), adWidth));
+                    adView.loadAd(new AdRequest.Builder().build());
                 }
             });
         } catch (Exception e) {
@@ -238,7 +237,7 @@ public class GalleryFragment extends o_2 implements AdapterView.OnItemClickListe
         // Errors from the ad view are swallowed so that the flag below is still set.
         try {
             if (adView != null) {
-                adView.a();
+                adView.destroy();
             }
         } catch (Exception e) {
         }
@@ -249,7 +248,7 @@ public class GalleryFragment extends o_2 implements AdapterView.OnItemClickListe
     public void N() {
         if (adView != null) {
             adView.removeAllViews();
-            adView.a();
+            adView.destroy();
         }
         F = true;
     }
@@ -258,7 +257,7 @@ public class GalleryFragment extends o_2 implements AdapterView.OnItemClickListe
     public void S() {
         try {
             if (adView != null) {
-                adView.c();
+                adView.pause();
             }
         } catch (Exception e) {
         }
@@ -270,7 +269,7 @@ public class GalleryFragment extends o_2 implements AdapterView.OnItemClickListe
         F = true;
         try {
             if (adView != null)
-                adView.d();
+                adView.resume();
         } catch (Exception e) {
 
         }

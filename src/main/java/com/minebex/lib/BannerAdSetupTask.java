@@ -1,9 +1,10 @@
 package com.minebex.lib;
 
-import a3.e_2;
-import a3.g_2;
-
 import android.util.DisplayMetrics;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import baby.apps.baby.pics.app.free.photo.frames.editor.collage.maker.baby.names.R;
 
@@ -16,7 +17,7 @@ public class BannerAdSetupTask implements Runnable {
 
     @Override
     public void run() {
-        owner.activity.adView = new g_2(owner.activity.activityContext);
+        owner.activity.adView = new AdView(owner.activity.activityContext);
         owner.activity.adView.setAdUnitId(owner.activity.getResources().getString(R.string.admob_Banner));
         owner.activity.adContainer.removeAllViews();
         owner.activity.adContainer.addView(owner.activity.adView);
@@ -32,11 +33,11 @@ public class BannerAdSetupTask implements Runnable {
         // The pixel width is converted to dp and truncated, so 1080 px at density 2.75 gives 392.
         int widthDp = (int) (adWidthPixels / density);
 
-        e_2 adSize = e_2.a(owner.activity, widthDp);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(owner.activity, widthDp);
         // The size is set before the request is sent on the next lines.
         owner.activity.adView.setAdSize(adSize);
-        a3.d_2.a_2 adRequestBuilder = new a3.d_2.a_2();
-        a3.d_2 adRequest = new a3.d_2(adRequestBuilder);
-        owner.activity.adView.b(adRequest);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = adRequestBuilder.build();
+        owner.activity.adView.loadAd(adRequest);
     }
 }

@@ -1,7 +1,5 @@
 package com.minebex.lib;
 
-import a3.g_2;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -27,6 +25,7 @@ import baby.apps.baby.pics.app.free.photo.frames.editor.collage.maker.baby.names
 import collage.CollageHost;
 
 import com.filter.photo.effect.StylishEffectsActivity;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.minebex.photocreation.ImageSavedActivity;
 
@@ -47,7 +46,7 @@ public class CollageActivity extends Activity implements IconAdapter.OnIconSelec
     /** Degrees the scrapbook photos are turned by, in turn. */
     public static final float[] TILTS = {-8f, 6f, -4f, 9f, -6f, 4f, -9f, 7f, -3f};
 
-    public g_2 adView;
+    public AdView adView;
     public Context activityContext;
     public ViewGroup adContainer;
 
