@@ -29,6 +29,7 @@ import android.widget.Toast;
 
 import baby.apps.baby.pics.app.free.photo.frames.editor.collage.maker.baby.names.R;
 
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.VideoOptions;
@@ -193,15 +194,15 @@ public class Rashi_Act extends Activity implements OnClickListener {
 		    } catch (RemoteException e) {
 		    		r0_2.j("Failed to set AdListener.", e);
 		    }
-		    a3.c_2 adLoader = null;
+		    AdLoader adLoader = null;
 		    try {
-		            adLoader = new a3.c_2(this, adLoaderHandle.b(), yj.a);
+		            adLoader = new AdLoader(this, adLoaderHandle.b(), yj.a);
 		    } catch (RemoteException e) {
 		    		// If building the loader fails, a fallback adapter is used, so adLoader is
 		    		// never null when the load request is sent.
 		    		r0_2.g("Failed to build AdLoader.", e);
 		    		en fallbackAdapter = new en(new fn());
-		    		adLoader = new a3.c_2(this, fallbackAdapter, yj.a);
+		    		adLoader = new AdLoader(this, fallbackAdapter, yj.a);
 		    }
 		    wm adRequestBuilder = new wm();
 		    adRequestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");

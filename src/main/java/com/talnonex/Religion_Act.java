@@ -1,7 +1,5 @@
 package com.talnonex;
 
-import a3.c_2;
-
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
@@ -28,6 +26,7 @@ import android.widget.Toast;
 import baby.apps.baby.pics.app.free.photo.frames.editor.collage.maker.baby.names.R;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
@@ -135,9 +134,9 @@ public class Religion_Act extends Activity implements OnClickListener
 
     public final void loadNativeAd()
 	{
-        c_2.a_2 builder = new c_2.a_2(this, getResources().getString(R.string.admob_NativeAd));
+        AdLoader.Builder builder = new AdLoader.Builder(this, getResources().getString(R.string.admob_NativeAd));
 
-        builder.b(new NativeAd.OnNativeAdLoadedListener()
+        builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener()
 		{
 
             @Override
@@ -190,13 +189,13 @@ public class Religion_Act extends Activity implements OnClickListener
 
         // The failure callback does nothing, so a failed load leaves the placeholder empty and is
         // never retried.
-        builder.c(new AdListener()
+        builder.withAdListener(new AdListener()
 		{
 
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {}
         });
-        c_2 adLoader = builder.a();
+        AdLoader adLoader = builder.build();
         wm requestBuilder = new wm();
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         xm adRequest = new xm(requestBuilder);

@@ -33,6 +33,7 @@ import androidx.core.content.FileProvider;
 
 import com.talnonex.NameDir_Act;
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
@@ -144,8 +145,8 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
      * started closing, so it checks the activity state before touching views.
      */
     public final void loadNativeAd() {
-        a3.c_2.a_2 adLoaderBuilder = new a3.c_2.a_2(this, this.getResources().getString(R.string.admob_NativeAd));
-        adLoaderBuilder.b(new NativeAd.OnNativeAdLoadedListener() {
+        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, this.getResources().getString(R.string.admob_NativeAd));
+        adLoaderBuilder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
             public void onNativeAdLoaded(NativeAd ad) {
                 // If the activity is destroyed, finishing or being recreated, the new ad is
@@ -230,12 +231,12 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
 
         // A failed load is ignored. The placeholder keeps whatever it showed before, which is
         // empty on the first load.
-        adLoaderBuilder.c(new AdListener() {
+        adLoaderBuilder.withAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
             }
         });
-        a3.c_2 adLoader = adLoaderBuilder.a();
+        AdLoader adLoader = adLoaderBuilder.build();
         wm builder = new wm();
         builder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         xm adRequest = new xm(builder);
