@@ -36,7 +36,7 @@ import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.common.internal.d_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import d4.aq;
 import d4.aw;
@@ -166,7 +166,7 @@ public class Rashi_Act extends Activity implements OnClickListener {
 			});
 
 			String strgoogleadId = getResources().getString(R.string.admob_NativeAd); 
-			d_2.f(this, "context cannot be null");
+			Preconditions.checkNotNull(this, "context cannot be null");
 		    nk clients = pk.f.b;
 		    aw extras = new aw();
 		    Objects.requireNonNull(clients);

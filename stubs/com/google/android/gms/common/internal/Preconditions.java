@@ -1,9 +1,9 @@
-// Stand-in for Play services' Preconditions under its minified name: f() is checkNotNull.
+// Stand-in for Play services' Preconditions.
 package com.google.android.gms.common.internal;
 
-public final class d_2 {
+public final class Preconditions {
 
-    public static <T> T f(T reference, Object errorMessage) {
+    public static <T> T checkNotNull(T reference, Object errorMessage) {
         if (reference == null) {
             throw new NullPointerException(String.valueOf(errorMessage));
         }
