@@ -62,7 +62,7 @@ import common.AssetBinder;
 import common.BodyBinder;
 import common.BodyTextBinder;
 import common.CallToActionBinder;
-import common.ClipLayoutSetF;
+import common.HomeAdVideoCallback;
 import common.DialogUtils;
 import common.DisplayUtils;
 import common.IconBinder;
@@ -211,7 +211,7 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
                 adView.setNativeAd(ad);
                 VideoController videoController = ((cn) ad.getMediaContent()).a();
                 if (videoController.hasVideoContent()) {
-                    videoController.setVideoLifecycleCallbacks(new ClipLayoutSetF(MainActivity.this));
+                    videoController.setVideoLifecycleCallbacks(new HomeAdVideoCallback(MainActivity.this));
                 }
                 // Clearing first means the placeholder always holds exactly one ad view, even when
                 // a later ad replaces an earlier one.

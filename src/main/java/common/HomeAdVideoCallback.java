@@ -8,8 +8,8 @@ import com.google.android.gms.ads.VideoController;
  * Video lifecycle callbacks of the home screen's native ad. The screen does nothing on video
  * events, so every callback keeps its empty default.
  */
-public class ClipLayoutSetF extends VideoController.VideoLifecycleCallbacks {
+public class HomeAdVideoCallback extends VideoController.VideoLifecycleCallbacks {
 
-    public ClipLayoutSetF(MainActivity activity) {
+    public HomeAdVideoCallback(MainActivity activity) {
     }
 }
