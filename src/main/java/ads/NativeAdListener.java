@@ -4,7 +4,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.talnonex.Rashi_Act;
 
 /**
- * Keeps the loaded native ad in the screen's adView field, so onDestroy can release it. The rashi
+ * Keeps the loaded native ad in the screen's nativeAd field, so onDestroy can release it. The rashi
  * layout has no ad slot, so the ad is only held, not shown.
  */
 public class NativeAdListener implements NativeAd.OnNativeAdLoadedListener {
@@ -17,6 +17,6 @@ public class NativeAdListener implements NativeAd.OnNativeAdLoadedListener {
 
     @Override
     public void onNativeAdLoaded(NativeAd ad) {
-        owner.adView = ad;
+        owner.nativeAd = ad;
     }
 }

@@ -82,7 +82,7 @@ public class Rashi_Act extends Activity implements OnClickListener {
 	public RelativeLayout rashirel;
 	public LinearLayout linplainbg;
 	public SideMenu menu;
-	public NativeAd adView;
+	public NativeAd nativeAd;
 
 	public LinearLayout linrate, linshare, linmore, lin1, lin2, lin3, lin4,
 			lin5, lin6;
@@ -592,11 +592,11 @@ public class Rashi_Act extends Activity implements OnClickListener {
 
 	@Override
 	public void onDestroy() {
-		// Any exception while releasing the ad view is ignored so that super.onDestroy always
+		// Any exception while releasing the native ad is ignored so that super.onDestroy always
 		// runs.
 		try {
-			if (adView != null)
-				adView.destroy();
+			if (nativeAd != null)
+				nativeAd.destroy();
 		} catch (Exception ec) {
 
 		}
