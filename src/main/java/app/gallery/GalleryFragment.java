@@ -204,7 +204,8 @@ public class GalleryFragment extends o_2 implements AdapterView.OnItemClickListe
             if (asList != null) {
                 testDeviceIds.addAll(asList);
             }
-            MobileAds.setRequestConfiguration(new RequestConfiguration(-1, -1, null, testDeviceIds));
+            MobileAds.setRequestConfiguration(new RequestConfiguration(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_UNSPECIFIED,
+                    RequestConfiguration.TAG_FOR_UNDER_AGE_OF_CONSENT_UNSPECIFIED, null, testDeviceIds));
             adContainer = new FrameLayout(v.getContext());
             ((ViewGroup) v).addView(adContainer);
             // Posting delays sizing until the container has been attached and measured.

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.net.Uri;
 import android.os.Bundle;
@@ -424,7 +425,7 @@ public class Rashi_Act extends Activity implements OnClickListener {
 
 		final Dialog dialog = new Dialog(Rashi_Act.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		DialogUtils.setup(0, dialog.getWindow(), dialog,
+		DialogUtils.setup(Color.TRANSPARENT, dialog.getWindow(), dialog,
 				R.layout.k7531_37, true);
 
 		ImageView ivrank, imgbanner;

@@ -480,7 +480,7 @@ public class Religion_Act extends Activity implements OnClickListener
             sidemenu.toggle();
             try {
                 Intent intent = new Intent("android.intent.action.SEND");
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.TEXT", (getResources().getString(R.string.app_name) + ":-\n" +
                         "Create your cool photo collage with this awesome app. Please download via below link. \n" +
@@ -489,7 +489,7 @@ public class Religion_Act extends Activity implements OnClickListener
                 startActivity(intent);
             } catch (Exception ex2) {
                 // Only the share action tells the user when it fails.
-                Toast.makeText(getApplicationContext(), "Error , Please try Again", 0).show();
+                Toast.makeText(getApplicationContext(), "Error , Please try Again", Toast.LENGTH_SHORT).show();
             }
         } else if (v.getId() == R.id.lin_1 || v.getId() == R.id.img_1 || v.getId() ==
                 R.id.txt_1) {

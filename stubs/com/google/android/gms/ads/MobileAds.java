@@ -13,7 +13,8 @@ import java.util.Collections;
 public class MobileAds {
 
     private static RequestConfiguration requestConfiguration =
-            new RequestConfiguration(-1, -1, null, Collections.<String>emptyList());
+            new RequestConfiguration(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_UNSPECIFIED,
+                    RequestConfiguration.TAG_FOR_UNDER_AGE_OF_CONSENT_UNSPECIFIED, null, Collections.<String>emptyList());
 
     public static RequestConfiguration getRequestConfiguration() {
         return requestConfiguration;

@@ -6,7 +6,9 @@ import java.util.List;
 
 public class RequestConfiguration {
 
+    public static final int TAG_FOR_CHILD_DIRECTED_TREATMENT_UNSPECIFIED = -1;
     public static final int TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE = 1;
+    public static final int TAG_FOR_UNDER_AGE_OF_CONSENT_UNSPECIFIED = -1;
 
     final int tagForChildDirectedTreatment;
     final int tagForUnderAgeOfConsent;
