@@ -9,7 +9,6 @@ import android.graphics.Point;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.Display;
-import android.view.Gravity;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.Window;
@@ -362,7 +361,7 @@ public class NameDir_Act extends Activity implements OnClickListener
 			sideMenu.toggle();
 		final Dialog dialog= new Dialog(this,android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		DialogUtils.setup(Gravity.NO_GRAVITY, dialog.getWindow(), dialog, R.layout.k7531_37, true);
+		DialogUtils.setup(Color.TRANSPARENT, dialog.getWindow(), dialog, R.layout.k7531_37, true);
 
 		RelativeLayout mainlayout=(RelativeLayout)dialog.findViewById(R.id.main);
 		LinearLayout lt_outside= (LinearLayout) dialog.findViewById(R.id.lintop);
