@@ -8,7 +8,7 @@ public final class RequestConfig {
     public final int limit;
     public final boolean strict;
     public final int scale;
-    public final VideoOptions target;
+    public final VideoOptions videoOptions;
     public final boolean verbose;
 
     /**
@@ -19,7 +19,7 @@ public final class RequestConfig {
         limit = builder.limit;
         strict = builder.strict;
         scale = builder.scale;
-        target = builder.target;
+        videoOptions = builder.videoOptions;
         verbose = builder.verbose;
     }
 
@@ -31,7 +31,7 @@ public final class RequestConfig {
         /**
          * Left null unless the caller sets it.
          */
-        public VideoOptions target;
+        public VideoOptions videoOptions;
         public boolean verbose = false;
     }
 }
