@@ -1,14 +1,13 @@
 package app.gallery;
 
-import mobileads.AdRequest;
-import mobileads.AdSize;
-import mobileads.AdView;
-import mobileads.MobileAds;
-
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
 
-import initialization.InitializationStatus;
-import initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import collage.CollageHost;
 
@@ -206,7 +205,8 @@ public class GalleryFragment extends Fragment implements AdapterView.OnItemClick
             if (asList != null) {
                 testDeviceIds.addAll(asList);
             }
-            MobileAds.setRequestConfiguration(new RequestConfiguration(-1, -1, null, testDeviceIds));
+            MobileAds.setRequestConfiguration(new RequestConfiguration(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_UNSPECIFIED,
+                    RequestConfiguration.TAG_FOR_UNDER_AGE_OF_CONSENT_UNSPECIFIED, null, testDeviceIds));
             adContainer = new FrameLayout(v.getContext());
             ((ViewGroup) v).addView(adContainer);
             // Posting delays sizing until the container has been attached and measured.
@@ -224,8 +224,8 @@ public class GalleryFragment extends Fragment implements AdapterView.OnItemClick
                     // Converts pixels to dp. For example, 1080 px at density 2.75 gives 392 dp,
                     // with the fraction dropped by the int cast.
                     int adWidth = (int) ((width == 0.0F ? metrics.widthPixels : width) / density);
-                    adView.setAdSize(AdSize.forWidth(getActivity(), adWidth));
-                    adView.b(new AdRequest(new AdRequest.AdRequestBuilder()));
+                    adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getActivity(), adWidth));
+                    adView.loadAd(new AdRequest.Builder().build());
                 }
             });
         } catch (Exception e) {
@@ -239,7 +239,7 @@ public class GalleryFragment extends Fragment implements AdapterView.OnItemClick
         // Errors from the ad view are swallowed so that super.onDestroy() below is still called.
         try {
             if (adView != null) {
-                adView.a();
+                adView.destroy();
             }
         } catch (Exception e) {
         }
@@ -250,7 +250,7 @@ public class GalleryFragment extends Fragment implements AdapterView.OnItemClick
     public void onDestroyView() {
         if (adView != null) {
             adView.removeAllViews();
-            adView.a();
+            adView.destroy();
         }
         super.onDestroyView();
     }
@@ -259,7 +259,7 @@ public class GalleryFragment extends Fragment implements AdapterView.OnItemClick
     public void onPause() {
         try {
             if (adView != null) {
-                adView.c();
+                adView.pause();
             }
         } catch (Exception e) {
         }
@@ -271,7 +271,7 @@ public class GalleryFragment extends Fragment implements AdapterView.OnItemClick
         super.onResume();
         try {
             if (adView != null)
-                adView.d();
+                adView.resume();
         } catch (Exception e) {
 
         }

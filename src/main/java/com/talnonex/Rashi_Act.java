@@ -1,7 +1,5 @@
 package com.talnonex;
 
-import a3.l_2;
-import a3.o_2;
 
 import ads.NativeAdEventListener;
 import ads.NativeAdListener;
@@ -13,6 +11,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.net.Uri;
 import android.os.Bundle;
@@ -31,8 +30,14 @@ import android.widget.Toast;
 
 import baby.apps.baby.pics.app.free.photo.frames.editor.collage.maker.baby.names.R;
 
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.common.internal.d_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.common.internal.Preconditions;
 
 import d4.aq;
 import d4.aw;
@@ -56,8 +61,6 @@ import h3.r0_2;
 import java.io.File;
 import java.util.Objects;
 
-import ads.nativead.b_2;
-
 import ui.Dimens;
 
 import common.DialogUtils;
@@ -80,7 +83,7 @@ public class Rashi_Act extends Activity implements OnClickListener {
 	public RelativeLayout rashirel;
 	public LinearLayout linplainbg;
 	public SideMenu menu;
-	public b_2 adView;
+	public NativeAd nativeAd;
 
 	public LinearLayout linrate, linshare, linmore, lin1, lin2, lin3, lin4,
 			lin5, lin6;
@@ -153,18 +156,18 @@ public class Rashi_Act extends Activity implements OnClickListener {
 			linplainbg.setVisibility(View.VISIBLE);
 			
 			// admob
-			c_2.a_2 builder = l_2.a().a();
-			builder.b(1);
-			l_2.c(builder.a());
-			l_2.b(this, new e3.c_2() {
+			RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
+			builder.setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE);
+			MobileAds.setRequestConfiguration(builder.build());
+			MobileAds.initialize(this, new OnInitializationCompleteListener() {
 				@Override
-				public void a(
-						e3.b_2 initializationStatus) {
+				public void onInitializationComplete(
+						InitializationStatus initializationStatus) {
 				}
 			});
 
 			String strgoogleadId = getResources().getString(R.string.admob_NativeAd); 
-			d_2.f(this, "context cannot be null");
+			Preconditions.checkNotNull(this, "context cannot be null");
 		    nk clients = pk.f.b;
 		    aw extras = new aw();
 		    Objects.requireNonNull(clients);
@@ -178,11 +181,11 @@ public class Rashi_Act extends Activity implements OnClickListener {
 		       } catch (RemoteException e) {
 		    	 	r0_2.j("Failed to add google native ad listener", e);
 		       }
-		 	o_2.a_2 nativeAdOptionsBuilder = new o_2.a_2();
-		    nativeAdOptionsBuilder.a = true;
-		    o_2 options = new o_2(nativeAdOptionsBuilder);
+		 	VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+		    videoOptionsBuilder.setStartMuted(true);
+		    VideoOptions videoOptions = videoOptionsBuilder.build();
 		    try {
-		          adLoaderHandle.z2(new aq(4, false, -1, false, 1, new pn(options), false, 0));
+		          adLoaderHandle.z2(new aq(4, false, -1, false, 1, new pn(videoOptions), false, 0));
 		      } catch (RemoteException e) {
 		    	  	r0_2.j("Failed to specify native ad options", e);
 		      }
@@ -192,15 +195,15 @@ public class Rashi_Act extends Activity implements OnClickListener {
 		    } catch (RemoteException e) {
 		    		r0_2.j("Failed to set AdListener.", e);
 		    }
-		    a3.c_2 adLoader = null;
+		    AdLoader adLoader = null;
 		    try {
-		            adLoader = new a3.c_2(this, adLoaderHandle.b(), yj.a);
+		            adLoader = new AdLoader(this, adLoaderHandle.b(), yj.a);
 		    } catch (RemoteException e) {
 		    		// If building the loader fails, a fallback adapter is used, so adLoader is
 		    		// never null when the load request is sent.
 		    		r0_2.g("Failed to build AdLoader.", e);
 		    		en fallbackAdapter = new en(new fn());
-		    		adLoader = new a3.c_2(this, fallbackAdapter, yj.a);
+		    		adLoader = new AdLoader(this, fallbackAdapter, yj.a);
 		    }
 		    wm adRequestBuilder = new wm();
 		    adRequestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
@@ -422,7 +425,7 @@ public class Rashi_Act extends Activity implements OnClickListener {
 
 		final Dialog dialog = new Dialog(Rashi_Act.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		DialogUtils.setup(0, dialog.getWindow(), dialog,
+		DialogUtils.setup(Color.TRANSPARENT, dialog.getWindow(), dialog,
 				R.layout.k7531_37, true);
 
 		ImageView ivrank, imgbanner;
@@ -590,11 +593,11 @@ public class Rashi_Act extends Activity implements OnClickListener {
 
 	@Override
 	public void onDestroy() {
-		// Any exception while releasing the ad view is ignored so that super.onDestroy always
+		// Any exception while releasing the native ad is ignored so that super.onDestroy always
 		// runs.
 		try {
-			if (adView != null)
-				adView.a();
+			if (nativeAd != null)
+				nativeAd.destroy();
 		} catch (Exception ec) {
 
 		}

@@ -1,7 +1,5 @@
 package com.talnonex;
 
-import a3.c_2;
-
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
@@ -27,8 +25,16 @@ import android.widget.Toast;
 
 import baby.apps.baby.pics.app.free.photo.frames.editor.collage.maker.baby.names.R;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import d4.aq;
@@ -41,8 +47,6 @@ import d4.xm;
 import h3.r0_2;
 
 import java.io.File;
-
-import ads.nativead.b_2;
 
 import common.AppConfig;
 import common.DialogUtils;
@@ -57,7 +61,7 @@ public class Religion_Act extends Activity implements OnClickListener
     public TextView moreAppText, shareAppText,rateAppText,item1Text,item2Text,item3Text,item4Text,item5Text,item6Text;
     public SideMenu sidemenu;
     
-    public b_2 nativeAd;
+    public NativeAd nativeAd;
     public WebView webView;
     public String gender;
     @Override
@@ -75,13 +79,13 @@ public class Religion_Act extends Activity implements OnClickListener
             {
                 // The request configuration is set before initialization and before loadNativeAd,
                 // so the first request already uses it.
-                RequestConfiguration.Builder requestConfigurationBuilder = a3.l_2.a().a();
-                requestConfigurationBuilder.b(1);
-                a3.l_2.c(requestConfigurationBuilder.a());
-                a3.l_2.b(Religion_Act.this, new e3.c_2()
+                RequestConfiguration.Builder requestConfigurationBuilder = MobileAds.getRequestConfiguration().toBuilder();
+                requestConfigurationBuilder.setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE);
+                MobileAds.setRequestConfiguration(requestConfigurationBuilder.build());
+                MobileAds.initialize(Religion_Act.this, new OnInitializationCompleteListener()
 				{
                     @Override
-                    public void a(e3.b_2 initializationStatus)
+                    public void onInitializationComplete(InitializationStatus initializationStatus)
 					{
                     }
                 });
@@ -130,27 +134,27 @@ public class Religion_Act extends Activity implements OnClickListener
 
     public final void loadNativeAd()
 	{
-        c_2.a_2 builder = new c_2.a_2(this, getResources().getString(R.string.admob_NativeAd));
+        AdLoader.Builder builder = new AdLoader.Builder(this, getResources().getString(R.string.admob_NativeAd));
 
-        builder.b(new b_2.c_2()
+        builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener()
 		{
 
             @Override
-            public void a(b_2 googleNativeAd)
+            public void onNativeAdLoaded(NativeAd googleNativeAd)
 			{
                 // An ad can arrive after the screen is finishing, destroyed or being recreated. It
                 // is released at once and never attached, because there is no live window to show
                 // it in.
                 if (isDestroyed() || isFinishing() || isChangingConfigurations())
                 {
-                    googleNativeAd.a();
+                    googleNativeAd.destroy();
                     return;
                 }
                 // Only one native ad is held at a time. The previous one is released before it is
                 // replaced, and onDestroy releases the last one.
                 if (nativeAd != null)
                 {
-                    nativeAd.a();
+                    nativeAd.destroy();
                 }
 
                 nativeAd = googleNativeAd;
@@ -169,9 +173,9 @@ public class Religion_Act extends Activity implements OnClickListener
         });
 
         // Native ad options built on the video options.
-        a3.o_2.a_2 videoOptionsBuilder = new a3.o_2.a_2();
-        videoOptionsBuilder.a = true;
-        a3.o_2 videoOptions = new a3.o_2(videoOptionsBuilder);
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.setStartMuted(true);
+        VideoOptions videoOptions = videoOptionsBuilder.build();
         try
         {
             // If these options cannot be set, the RemoteException is logged and the load still
@@ -185,13 +189,13 @@ public class Religion_Act extends Activity implements OnClickListener
 
         // The failure callback does nothing, so a failed load leaves the placeholder empty and is
         // never retried.
-        builder.c(new a3.b_2()
+        builder.withAdListener(new AdListener()
 		{
 
             @Override
-            public void c(a3.j_2 loadAdError) {}
+            public void onAdFailedToLoad(LoadAdError loadAdError) {}
         });
-        c_2 adLoader = builder.a();
+        AdLoader adLoader = builder.build();
         wm requestBuilder = new wm();
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         xm adRequest = new xm(requestBuilder);
@@ -210,7 +214,7 @@ public class Religion_Act extends Activity implements OnClickListener
      * Fills the inflated ad view from the ad. Every asset view is registered before setNativeAd is
      * called at the end.
      */
-    private void populateMediaViewUnifiedAdView(b_2 googleNativeAd,
+    private void populateMediaViewUnifiedAdView(NativeAd googleNativeAd,
 												NativeAdView adView)
 	{
         // Set the media view.
@@ -226,27 +230,27 @@ public class Religion_Act extends Activity implements OnClickListener
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(googleNativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(googleNativeAd.getHeadline());
 
         // Missing assets are hidden.
-        if (googleNativeAd.c() == null)
+        if (googleNativeAd.getBody() == null)
 		{
             adView.getBodyView().setVisibility(View.INVISIBLE);
         }
 		else
 		{
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(googleNativeAd.c());
+            ((TextView) adView.getBodyView()).setText(googleNativeAd.getBody());
         }
 
-        if (googleNativeAd.d() == null)
+        if (googleNativeAd.getCallToAction() == null)
 		{
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         }
 		else
 		{
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(googleNativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(googleNativeAd.getCallToAction());
         }
 
 
@@ -266,43 +270,43 @@ public class Religion_Act extends Activity implements OnClickListener
         }
 
 
-        if (googleNativeAd.g() == null)
+        if (googleNativeAd.getPrice() == null)
 		{
             adView.getPriceView().setVisibility(View.INVISIBLE);
         }
 		else
 		{
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(googleNativeAd.g());
+            ((TextView) adView.getPriceView()).setText(googleNativeAd.getPrice());
         }
 
-        if (googleNativeAd.i() == null)
+        if (googleNativeAd.getStore() == null)
 		{
             adView.getStoreView().setVisibility(View.INVISIBLE);
         }
 		else
 		{
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(googleNativeAd.i());
+            ((TextView) adView.getStoreView()).setText(googleNativeAd.getStore());
         }
 
-        if (googleNativeAd.h() == null)
+        if (googleNativeAd.getStarRating() == null)
 		{
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         }
 		else
 		{
-            ((RatingBar) adView.getStarRatingView()).setRating(googleNativeAd.h().floatValue());
+            ((RatingBar) adView.getStarRatingView()).setRating(googleNativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (googleNativeAd.b() == null)
+        if (googleNativeAd.getAdvertiser() == null)
 		{
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         }
 		else
 		{
-            ((TextView) adView.getAdvertiserView()).setText(googleNativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(googleNativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -311,12 +315,12 @@ public class Religion_Act extends Activity implements OnClickListener
         adView.setNativeAd(googleNativeAd);
 
         // Video controller of the ad's media content.
-        com.google.android.gms.ads.VideoController vc = ((cn) googleNativeAd.f()).a();
+        com.google.android.gms.ads.VideoController vc = ((cn) googleNativeAd.getMediaContent()).a();
 
-        // The video callback is only registered when vc.a() is true.
-        if (vc.a())
+        // The video callback is only registered when vc.hasVideoContent() is true.
+        if (vc.hasVideoContent())
 		{
-            vc.b(new s1.AdVideoCallback(this));
+            vc.setVideoLifecycleCallbacks(new s1.AdVideoCallback(this));
         }
     }
     @SuppressLint("NewApi")
@@ -476,7 +480,7 @@ public class Religion_Act extends Activity implements OnClickListener
             sidemenu.toggle();
             try {
                 Intent intent = new Intent("android.intent.action.SEND");
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.TEXT", (getResources().getString(R.string.app_name) + ":-\n" +
                         "Create your cool photo collage with this awesome app. Please download via below link. \n" +
@@ -485,7 +489,7 @@ public class Religion_Act extends Activity implements OnClickListener
                 startActivity(intent);
             } catch (Exception ex2) {
                 // Only the share action tells the user when it fails.
-                Toast.makeText(getApplicationContext(), "Error , Please try Again", 0).show();
+                Toast.makeText(getApplicationContext(), "Error , Please try Again", Toast.LENGTH_SHORT).show();
             }
         } else if (v.getId() == R.id.lin_1 || v.getId() == R.id.img_1 || v.getId() ==
                 R.id.txt_1) {
@@ -590,7 +594,7 @@ public class Religion_Act extends Activity implements OnClickListener
             if (nativeAd != null)
             {
                 // The held ad is released before super.onDestroy.
-                nativeAd.a();
+                nativeAd.destroy();
             }
         }
         catch (Exception e){}

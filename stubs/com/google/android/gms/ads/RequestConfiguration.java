@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' RequestConfiguration (with the minified builder names a() and b(int) some callers use).
+// Stand-in for Google Mobile Ads' RequestConfiguration.
 package com.google.android.gms.ads;
 
 import java.util.ArrayList;
@@ -6,7 +6,9 @@ import java.util.List;
 
 public class RequestConfiguration {
 
+    public static final int TAG_FOR_CHILD_DIRECTED_TREATMENT_UNSPECIFIED = -1;
     public static final int TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE = 1;
+    public static final int TAG_FOR_UNDER_AGE_OF_CONSENT_UNSPECIFIED = -1;
 
     final int tagForChildDirectedTreatment;
     final int tagForUnderAgeOfConsent;
@@ -45,19 +47,9 @@ public class RequestConfiguration {
             return this;
         }
 
-        /** Minified name of setTagForChildDirectedTreatment. */
-        public Builder b(int tag) {
-            return setTagForChildDirectedTreatment(tag);
-        }
-
         public RequestConfiguration build() {
             return new RequestConfiguration(tagForChildDirectedTreatment, tagForUnderAgeOfConsent,
                     maxAdContentRating, testDeviceIds);
-        }
-
-        /** Minified name of build. */
-        public RequestConfiguration a() {
-            return build();
         }
     }
 }

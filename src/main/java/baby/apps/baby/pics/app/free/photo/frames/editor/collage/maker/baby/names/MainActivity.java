@@ -34,8 +34,17 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.FileProvider;
 
 import com.talnonex.NameDir_Act;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.bravozo.json.After_Start;
 import com.minebex.photocreation.MyPhotos;
@@ -55,7 +64,7 @@ import common.AssetBinder;
 import common.BodyBinder;
 import common.BodyTextBinder;
 import common.CallToActionBinder;
-import common.ClipLayoutSetF;
+import common.HomeAdVideoCallback;
 import common.DialogUtils;
 import common.DisplayUtils;
 import common.IconBinder;
@@ -91,7 +100,7 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
      */
     public static int screenHeight = 800;
     public static int screenWidth = 480;
-    public m3.b_2 nativeAd;
+    public NativeAd nativeAd;
     public ImageView photoSliderImage;
     public WebView webView;
     public ImageView ppIcon;
@@ -134,20 +143,20 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
      * started closing, so it checks the activity state before touching views.
      */
     public final void loadNativeAd() {
-        a3.c_2.a_2 adLoaderBuilder = new a3.c_2.a_2(this, this.getResources().getString(R.string.admob_NativeAd));
-        adLoaderBuilder.b(new m3.b_2.c_2() {
+        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, this.getResources().getString(R.string.admob_NativeAd));
+        adLoaderBuilder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
-            public void a(m3.b_2 ad) {
+            public void onNativeAdLoaded(NativeAd ad) {
                 // If the activity is destroyed, finishing or being recreated, the new ad is
                 // released the same way onDestroy releases one, and it is never shown.
                 if (MainActivity.this.isDestroyed() || MainActivity.this.isFinishing() || MainActivity.this.isChangingConfigurations()) {
-                    ad.a();
+                    ad.destroy();
                     return;
                 }
                 // Releases the previous ad before replacing it, so the field only ever holds the
                 // ad currently on screen.
                 if (nativeAd != null) {
-                    nativeAd.a();
+                    nativeAd.destroy();
                 }
                 nativeAd = ad;
                 FrameLayout frameLayout = (FrameLayout) findViewById(R.id.fl_adplaceholder);
@@ -160,12 +169,12 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
                 if (BodyBinder.bind(ad, AdvertiserNameBinder.bind(ad, textView, adView)) == null) {
                     adView.getBodyView().setVisibility(View.INVISIBLE);
                 } else {
-                    ((TextView) BodyTextBinder.bind(adView, 0)).setText(ad.c());
+                    ((TextView) BodyTextBinder.bind(adView, 0)).setText(ad.getBody());
                 }
-                if (ad.d() == null) {
+                if (ad.getCallToAction() == null) {
                     adView.getCallToActionView().setVisibility(View.INVISIBLE);
                 } else {
-                    ((Button) CallToActionBinder.bind(adView, 0)).setText(ad.d());
+                    ((Button) CallToActionBinder.bind(adView, 0)).setText(ad.getCallToAction());
                 }
 
                 hy nativeAdDetails = (hy) ad;
@@ -176,31 +185,31 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
                 } else {
                     IconBinder.bind((ImageView) adView.getIconView(), nativeAdDetails.c.b, adView, 0);
                 }
-                if (ad.g() == null) {
+                if (ad.getPrice() == null) {
                     adView.getPriceView().setVisibility(View.INVISIBLE);
                 } else {
-                    ((TextView) PriceBinder.bind(adView, 0)).setText(ad.g());
+                    ((TextView) PriceBinder.bind(adView, 0)).setText(ad.getPrice());
                 }
-                if (ad.i() == null) {
+                if (ad.getStore() == null) {
                     adView.getStoreView().setVisibility(View.INVISIBLE);
                 } else {
-                    ((TextView) StoreBinder.bind(adView, 0)).setText(ad.i());
+                    ((TextView) StoreBinder.bind(adView, 0)).setText(ad.getStore());
                 }
-                if (ad.h() == null) {
+                if (ad.getStarRating() == null) {
                     adView.getStarRatingView().setVisibility(View.INVISIBLE);
                 } else {
                     StarRatingBinder.bind(ad, (RatingBar) adView.getStarRatingView(), adView, 0);
                 }
-                if (ad.b() == null) {
+                if (ad.getAdvertiser() == null) {
                     adView.getAdvertiserView().setVisibility(View.INVISIBLE);
                 } else {
                     AdvertiserBinder.bind(ad, (TextView) adView.getAdvertiserView(), adView, 0);
                 }
                 // The ad is attached only after every asset view has been bound or hidden.
                 adView.setNativeAd(ad);
-                d_2 videoController = ((cn) ad.f()).a();
-                if (videoController.a()) {
-                    videoController.b(new ClipLayoutSetF(MainActivity.this));
+                VideoController videoController = ((cn) ad.getMediaContent()).a();
+                if (videoController.hasVideoContent()) {
+                    videoController.setVideoLifecycleCallbacks(new HomeAdVideoCallback(MainActivity.this));
                 }
                 // Clearing first means the placeholder always holds exactly one ad view, even when
                 // a later ad replaces an earlier one.
@@ -209,23 +218,23 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
             }
         });
 
-        a3.o_2.a_2 nativeAdOptionsBuilder = new a3.o_2.a_2();
-        nativeAdOptionsBuilder.a = true;
-        a3.o_2 adOptions = new a3.o_2(nativeAdOptionsBuilder);
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.setStartMuted(true);
+        VideoOptions videoOptions = videoOptionsBuilder.build();
         try {
-            adLoaderBuilder.b.z2(new aq(4, false, -1, false, 1, new pn(adOptions), false, 0));
+            adLoaderBuilder.b.z2(new aq(4, false, -1, false, 1, new pn(videoOptions), false, 0));
         } catch (RemoteException e) {
             r0_2.j("Failed to specify native ad options", e);
         }
 
         // A failed load is ignored. The placeholder keeps whatever it showed before, which is
         // empty on the first load.
-        adLoaderBuilder.c(new a3.b_2() {
+        adLoaderBuilder.withAdListener(new AdListener() {
             @Override
-            public void c(a3.j_2 errorCode) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
             }
         });
-        a3.c_2 adLoader = adLoaderBuilder.a();
+        AdLoader adLoader = adLoaderBuilder.build();
         wm builder = new wm();
         builder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         xm adRequest = new xm(builder);
@@ -423,7 +432,7 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
         try {
             if (nativeAd != null) {
                 // Destroy the native ad to prevent memory leaks.
-                nativeAd.a();
+                nativeAd.destroy();
             }
         } catch (Exception e) {
         }
@@ -794,12 +803,12 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
             // thrown in this block, the container keeps its layout height.
             final RelativeLayout adMobAdContainer = (RelativeLayout) findViewById(R.id.adViewarel);
             if (AppConfig.isOnline(getApplicationContext())) {
-                com.google.android.gms.ads.c_2.a_2 configuration = a3.l_2.a().a();
-                configuration.b(1);
-                a3.l_2.c(configuration.a());
-                a3.l_2.b(this, new e3.c_2() {
+                RequestConfiguration.Builder configurationBuilder = MobileAds.getRequestConfiguration().toBuilder();
+                configurationBuilder.setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE);
+                MobileAds.setRequestConfiguration(configurationBuilder.build());
+                MobileAds.initialize(this, new OnInitializationCompleteListener() {
                     @Override
-                    public void a(e3.b_2 initializationStatus) {
+                    public void onInitializationComplete(InitializationStatus initializationStatus) {
                     }
                 });
                 // The native ad is requested only when online. It is requested after the mobile
