@@ -369,7 +369,7 @@ public class GalleryFragment extends Fragment implements AdapterView.OnItemClick
             adapter.items.get(position).selectedCount = adapter.items.get(position).selectedCount + 1;
             TextView textView = (TextView) view.findViewById(R.id.textViewSelectedItemCount);
             textView.setText("" + adapter.items.get(position).selectedCount);
-            if (textView.getVisibility() == 4) {
+            if (textView.getVisibility() == View.INVISIBLE) {
                 textView.setVisibility(View.VISIBLE);
             }
             // In selecting mode the first pick launches the collage at once, and the flag is then
