@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.net.Uri;
 import android.os.Bundle;
@@ -422,7 +423,7 @@ public class CollageSubCatagory extends Activity implements View.OnClickListener
         final Dialog dialog = new Dialog(CollageSubCatagory.this,
                 android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        DialogUtils.setup(0, dialog.getWindow(), dialog,
+        DialogUtils.setup(Color.TRANSPARENT, dialog.getWindow(), dialog,
                 R.layout.k7531_37, true);
 
         RelativeLayout rel = (RelativeLayout) dialog.findViewById(R.id.main);

@@ -505,7 +505,7 @@ public class MainActivity extends BaseGalleryActivity implements OnClickListener
         }
         final Dialog _dialog = new Dialog(MainActivity.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         _dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        DialogUtils.setup(0, _dialog.getWindow(), _dialog, R.layout.k7531_37, true);
+        DialogUtils.setup(Color.TRANSPARENT, _dialog.getWindow(), _dialog, R.layout.k7531_37, true);
         RelativeLayout ll = (RelativeLayout) _dialog.findViewById(R.id.main);
         LinearLayout ll1 = (LinearLayout) _dialog.findViewById(R.id.lintop);
         LinearLayout ll11 = (LinearLayout) _dialog.findViewById(R.id.linbottom);
