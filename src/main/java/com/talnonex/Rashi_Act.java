@@ -1,6 +1,5 @@
 package com.talnonex;
 
-
 import ads.NativeAdEventListener;
 import ads.NativeAdListener;
 
